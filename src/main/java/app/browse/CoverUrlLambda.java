@@ -1,0 +1,52 @@
+package app.browse;
+
+import app.repository.MusicRepository;
+
+import cc.nortevex.jalbeno.model.Album;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 takes a selected option string and returns Unit; any other kind takes an Album and
+ * returns its cover URL as a String.
+ */
+public final class CoverUrlLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final MusicViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj0) {
+        int kind = this.kind;
+        MusicViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                String option = (String) obj0;
+                v7.n_2.s(option, "it");
+                viewModel.getClass();
+                // Starts the selection work in a coroutine and returns without waiting for it.
+                f4.f_2.R1(c9.j_2.X0(viewModel), null, 0, new SelectOptionCoroutine(viewModel, option, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Album album = (Album) obj0;
+                v7.n_2.s(album, "it");
+                viewModel.getClass();
+                String coverArt = album.getCoverArt();
+                // Null cover art becomes "" so that a URI is still built.
+                String coverId = coverArt == null ? "" : coverArt;
+                viewModel.musicRepository.getClass();
+                String url = MusicRepository.getCoverUri(coverId).toString();
+                v7.n_2.r(url, "musicRepository.getCover\u2026overArt ?: \"\").toString()");
+                return url;
+            }
+        }
+    }
+
+    public CoverUrlLambda(MusicViewModel viewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+}

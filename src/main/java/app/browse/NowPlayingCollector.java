@@ -1,0 +1,76 @@
+package app.browse;
+
+import app.player.AudioPlayerViewModel;
+
+import app.compose.t2_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Runs once per call: it hands any pending play queue to the audio player, then clears that queue
+ * from the view model state.
+ */
+public final class NowPlayingCollector extends SuspendLambda implements Function2 {
+    public final t2_2 uiState;
+    public final AudioPlayerViewModel audioPlayer;
+    public final o5.x_2 navController;
+    public final MusicViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh copy bound to the given continuation, so the captured fields
+        // are shared between runs but nothing else is.
+        NowPlayingCollector collector = (NowPlayingCollector) this.create((CoroutineScope) scope,
+                (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        t7.a_2.i2(result);
+        float spacing = AlbumDetailScreenKt.CoverSpacing;
+        List queue = ((AlbumListUiState) this.uiState.getValue()).playQueue;
+        if (queue != null) {
+            // Navigation to "playback" happens only when playSongs returns true; the queue is
+            // cleared in both cases.
+            if (this.audioPlayer.playSongs(queue, null)) {
+                o5.m_2.j(this.navController, "playback", null, 6);
+            }
+            // Clears the queue once it has been handed to the player.
+            MutableStateFlow mutableStateFlow;
+            Object value;
+            // Re-reads and retries if another update landed between getValue and compareAndSet, so
+            // that update is not overwritten.
+            do {
+                mutableStateFlow = this.viewModel.mutableUiState;
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
+                    AlbumListUiState.copy$default((AlbumListUiState) value, null, null, false, null, 7)));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NowPlayingCollector(t2_2 uiState, AudioPlayerViewModel audioPlayer, o5.x_2 navController,
+            MusicViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.uiState = uiState;
+        this.audioPlayer = audioPlayer;
+        this.navController = navController;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new NowPlayingCollector(this.uiState, this.audioPlayer, this.navController, this.viewModel,
+                continuation);
+    }
+}

@@ -1,0 +1,32 @@
+package app.browse
+
+import cc.nortevex.jalbeno.R
+import model.DataResult
+import model.ErrorResult
+import kotlinx.coroutines.flow.update
+
+class SongListLoader(private val viewModel: MusicViewModel) {
+    suspend fun run() {
+        // Each result branch below resets isLoading.
+        viewModel.uiState.update { it.copy(isLoading = true) }
+        val maxSize = viewModel.settingsState.value.randomSongCount
+        when (val result = viewModel.repository.loadSongs(maxSize)) {
+            is DataResult -> {
+                val songs = result.data
+                // An empty result leaves the previous songs in place and shows a toast instead of
+                // clearing the list.
+                if (songs.isEmpty()) {
+                    viewModel.uiState.update { it.copy(isLoading = false) }
+                    AppToaster.show(R.string.empty_content)
+                } else {
+                    viewModel.uiState.update { it.copy(isLoading = false, songs = songs) }
+                }
+            }
+            is ErrorResult -> {
+                val error = result.error
+                viewModel.uiState.update { it.copy(isLoading = false) }
+                AppToaster.show(0, error.message)
+            }
+        }
+    }
+}

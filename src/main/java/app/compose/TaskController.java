@@ -1,0 +1,12 @@
+package app.compose;
+
+/**
+ * TaskLauncher treats stop and cancel the same and tolerates a repeated start.
+ */
+public interface TaskController {
+   void start();
+
+   void stop();
+
+   void cancel();
+}

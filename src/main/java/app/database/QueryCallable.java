@@ -1,0 +1,511 @@
+package app.database;
+
+import android.database.Cursor;
+
+import cc.nortevex.jalbeno.model.Album;
+import cc.nortevex.jalbeno.model.Playlist;
+import cc.nortevex.jalbeno.model.Song;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import i6.PageToken;
+import i6.PlaylistEntity;
+import j6.AlbumWithSongs;
+import j6.PlaylistWithSongs;
+import n.ArrayMap;
+import q8.Unit;
+import t5.EntityInsertionAdapter;
+import t5.RoomDatabase;
+import t5.RoomSQLiteQuery;
+import t5.SharedSQLiteStatement;
+import y5.SupportSQLiteStatement;
+
+/**
+ * One Callable for several DAO operations, chosen by kind. arg is always the DAO and extra is that
+ * operation's input: a query, an entity, a list or a key. call handles kinds 0, 4 and 9 itself,
+ * sends 2, 3, 7, 8 and 10 to runWrite, and sends 1, 5, 6 and every other value to queryList. A
+ * kind number must therefore mean the same thing in all three methods.
+ */
+public final class QueryCallable implements Callable {
+    public final int kind;
+    public final Object arg;
+    public final Object extra;
+
+    /**
+     * Parameter order (arg, kind, extra) differs from the field order; the DAO comes first.
+     */
+    public QueryCallable(Object arg, int kind, Object extra) {
+        this.kind = kind;
+        this.arg = arg;
+        this.extra = extra;
+    }
+
+    /**
+     * Runs the kinds that return a list. Kinds 1 and 5 write inside a transaction and return what
+     * the insert adapter's f produced. Kind 6 and the default branch read rows. Any kind other
+     * than 1, 5 or 6 is read as a song query, so a new list kind needs its own case here.
+     */
+    public final AbstractList queryList() {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object arg = this.arg;
+        switch (kind) {
+            case 1: {
+                AlbumDao albumDao = (AlbumDao) arg;
+                RoomDatabase database = albumDao.database;
+                RoomDatabase endDatabase = albumDao.database;
+                // If f throws, setTransactionSuccessful is skipped and endTransaction in the
+                // finally rolls back, so none of the list's changes are kept.
+                database.beginTransaction();
+                s8.a_2 ids;
+                try {
+                    ids = ((AlbumDao) arg).albumInsertReplace.f((List) extra);
+                    ((AlbumDao) arg).database.setTransactionSuccessful();
+                } finally {
+                    endDatabase.endTransaction();
+                }
+                // Returned only after endTransaction, so callers never get ids from a transaction
+                // still open.
+                return ids;
+            }
+            case 5: {
+                PlaylistDao playlistDao = (PlaylistDao) arg;
+                RoomDatabase database = playlistDao.database;
+                RoomDatabase endDatabase = playlistDao.database;
+                // Same commit-or-roll-back pattern as kind 1, applied to playlists.
+                database.beginTransaction();
+                s8.a_2 ids;
+                try {
+                    ids = ((PlaylistDao) arg).playlistInsertReplace.f((List) extra);
+                    ((PlaylistDao) arg).database.setTransactionSuccessful();
+                } finally {
+                    endDatabase.endTransaction();
+                }
+                return ids;
+            }
+            case 6: {
+                RoomDatabase database = ((PlaylistDao) arg).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) extra;
+                Cursor cursor = f4.f_2.j2(database, query, false);
+                ArrayList list;
+                try {
+                    int idIndex = t7.a_2.V0(cursor, "id");
+                    int nameIndex = t7.a_2.V0(cursor, "name");
+                    int songCountIndex = t7.a_2.V0(cursor, "song_count");
+                    int durationIndex = t7.a_2.V0(cursor, "duration");
+                    int publicIndex = t7.a_2.V0(cursor, "public");
+                    int ownerIndex = t7.a_2.V0(cursor, "owner");
+                    int createdIndex = t7.a_2.V0(cursor, "created");
+                    int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
+                    // Presized to the row count. An empty result gives an empty list, never null.
+                    list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Text columns are null-checked; numeric columns are read without a null
+                        // check.
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                        int count = cursor.getInt(songCountIndex);
+                        long duration = cursor.getLong(durationIndex);
+                        // public is stored as an integer; any nonzero value means true.
+                        boolean isPublic = cursor.getInt(publicIndex) != 0;
+                        String owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                        String created = cursor.isNull(createdIndex) ? null : cursor.getString(createdIndex);
+                        String coverArt = cursor.isNull(coverArtIndex) ? null : cursor.getString(coverArtIndex);
+                        list.add(new Playlist(id, name, count, duration, isPublic, owner, created, coverArt));
+                    }
+                } finally {
+                    // The cursor is closed and the query released even when mapping throws. The
+                    // same query object cannot back a second call.
+                    cursor.close();
+                    query.release();
+                }
+                return list;
+            }
+            // Reached for any kind other than 1, 5 or 6; call only sends kinds outside 0 to 10
+            // here.
+            default: {
+                SongDao songDao = (SongDao) arg;
+                RoomDatabase database = (RoomDatabase) songDao.database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) extra;
+                Cursor cursor = f4.f_2.j2(database, query, false);
+                ArrayList list;
+                try {
+                    int idIndex = t7.a_2.V0(cursor, "id");
+                    int titleIndex = t7.a_2.V0(cursor, "title");
+                    int albumIdIndex = t7.a_2.V0(cursor, "album_id");
+                    int albumIndex = t7.a_2.V0(cursor, "album");
+                    int artistIdIndex = t7.a_2.V0(cursor, "artist_id");
+                    int artistIndex = t7.a_2.V0(cursor, "artist");
+                    int isDirIndex = t7.a_2.V0(cursor, "is_dir");
+                    int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
+                    int createdIndex = t7.a_2.V0(cursor, "created");
+                    int durationIndex = t7.a_2.V0(cursor, "duration");
+                    int bitRateIndex = t7.a_2.V0(cursor, "bit_rate");
+                    int genreIndex = t7.a_2.V0(cursor, "genre");
+                    int sizeIndex = t7.a_2.V0(cursor, "size");
+                    int suffixIndex = t7.a_2.V0(cursor, "suffix");
+                    int contentTypeIndex = t7.a_2.V0(cursor, "content_type");
+                    int isVideoIndex = t7.a_2.V0(cursor, "is_video");
+                    int pathIndex = t7.a_2.V0(cursor, "path");
+                    int typeIndex = t7.a_2.V0(cursor, "type");
+                    // Same mapping rules as the playlist case: text columns are null-checked,
+                    // numbers are read directly, and is_dir and is_video are true when nonzero.
+                    list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String albumId = cursor.isNull(albumIdIndex) ? null : cursor.getString(albumIdIndex);
+                        String album = cursor.isNull(albumIndex) ? null : cursor.getString(albumIndex);
+                        String artistId = cursor.isNull(artistIdIndex) ? null : cursor.getString(artistIdIndex);
+                        String artist = cursor.isNull(artistIndex) ? null : cursor.getString(artistIndex);
+                        boolean isDir = cursor.getInt(isDirIndex) != 0;
+                        String coverArt = cursor.isNull(coverArtIndex) ? null : cursor.getString(coverArtIndex);
+                        String created = cursor.isNull(createdIndex) ? null : cursor.getString(createdIndex);
+                        long duration = cursor.getLong(durationIndex);
+                        int bitRate = cursor.getInt(bitRateIndex);
+                        String genre = cursor.isNull(genreIndex) ? null : cursor.getString(genreIndex);
+                        long size = cursor.getLong(sizeIndex);
+                        String suffix = cursor.isNull(suffixIndex) ? null : cursor.getString(suffixIndex);
+                        String contentType = cursor.isNull(contentTypeIndex) ? null : cursor.getString(contentTypeIndex);
+                        boolean isVideo = cursor.getInt(isVideoIndex) != 0;
+                        String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
+                        String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                        list.add(new Song(id, title, albumId, album, artistId, artist, isDir, coverArt, created, duration, bitRate, genre, size, suffix, contentType, isVideo, path, type));
+                    }
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+                return list;
+            }
+        }
+    }
+
+    /**
+     * Runs the write kinds and always returns Unit. Each write runs in its own transaction, which
+     * commits only if every statement succeeds. Any kind other than 2, 3, 7 or 8, including 10
+     * from call, inserts a list of songs.
+     */
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object arg = this.arg;
+        switch (kind) {
+            case 2: {
+                PageTokenDao pageTokenDao = (PageTokenDao) arg;
+                Object database = pageTokenDao.database;
+                Object endDatabase = pageTokenDao.database;
+                ((RoomDatabase) database).beginTransaction();
+                try {
+                    EntityInsertionAdapter adapter = (EntityInsertionAdapter) ((PageTokenDao) arg).insertAdapter;
+                    PageToken statement = (PageToken) extra;
+                    // The statement is released in the inner finally, before the transaction ends,
+                    // whether or not the insert succeeds.
+                    SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
+                    try {
+                        adapter.bind(supportSQLiteStatement, statement);
+                        supportSQLiteStatement.executeInsert();
+                    } finally {
+                        adapter.release(supportSQLiteStatement);
+                    }
+                    ((RoomDatabase) ((PageTokenDao) arg).database).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) endDatabase).endTransaction();
+                }
+                return unit;
+            }
+            case 3: {
+                PageTokenDao pageTokenDao = (PageTokenDao) arg;
+                Object sharedStatement = pageTokenDao.deleteStatement;
+                Object statement = pageTokenDao.deleteStatement;
+                // The delete statement is acquired and bound before the transaction starts, and it
+                // is released only after the transaction ends.
+                SupportSQLiteStatement supportSQLiteStatement = ((SharedSQLiteStatement) sharedStatement).acquire();
+                String key = (String) extra;
+                // A null key is bound as SQL NULL rather than rejected.
+                if (key == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, key);
+                }
+                Object database = pageTokenDao.database;
+                ((RoomDatabase) database).beginTransaction();
+                try {
+                    supportSQLiteStatement.executeUpdateDelete();
+                    ((RoomDatabase) ((PageTokenDao) arg).database).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) database).endTransaction();
+                    ((SharedSQLiteStatement) statement).release(supportSQLiteStatement);
+                }
+                return unit;
+            }
+            case 7: {
+                PlaylistSongsDao playlistSongsDao = (PlaylistSongsDao) arg;
+                Object database = playlistSongsDao.database;
+                Object endDatabase = playlistSongsDao.database;
+                ((RoomDatabase) database).beginTransaction();
+                try {
+                    EntityInsertionAdapter adapter = (EntityInsertionAdapter) ((PlaylistSongsDao) arg).insertAdapter;
+                    PlaylistEntity statement = (PlaylistEntity) extra;
+                    // Single-row insert, using the same acquire, bind and release order as kind 2.
+                    SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
+                    try {
+                        adapter.bind(supportSQLiteStatement, statement);
+                        supportSQLiteStatement.executeInsert();
+                    } finally {
+                        adapter.release(supportSQLiteStatement);
+                    }
+                    ((RoomDatabase) ((PlaylistSongsDao) arg).database).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) endDatabase).endTransaction();
+                }
+                return unit;
+            }
+            case 8: {
+                PlaylistSongsDao playlistSongsDao = (PlaylistSongsDao) arg;
+                // Same as kind 3, except the shared statement is read from the DAO on each use
+                // instead of held in a local.
+                SupportSQLiteStatement supportSQLiteStatement = ((SharedSQLiteStatement) playlistSongsDao.deleteStatement).acquire();
+                String key = (String) extra;
+                if (key == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindString(1, key);
+                }
+                Object database = playlistSongsDao.database;
+                ((RoomDatabase) database).beginTransaction();
+                try {
+                    supportSQLiteStatement.executeUpdateDelete();
+                    ((RoomDatabase) ((PlaylistSongsDao) arg).database).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) database).endTransaction();
+                    ((SharedSQLiteStatement) playlistSongsDao.deleteStatement).release(supportSQLiteStatement);
+                }
+                return unit;
+            }
+            default: {
+                // The whole list goes in one transaction, so if any song fails, none are kept. An
+                // empty list commits with no rows written.
+                SongDao songDao = (SongDao) arg;
+                ((RoomDatabase) songDao.database).beginTransaction();
+                try {
+                    EntityInsertionAdapter adapter = (EntityInsertionAdapter) ((SongDao) arg).insertAdapter;
+                    // extra must be a non-null List. A null list throws on iteration after the
+                    // transaction has begun, and the finally still ends it.
+                    Iterable entities = (List) extra;
+                    SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
+                    try {
+                        // one acquired statement is rebound and executed for every song
+                        for (Object entity : entities) {
+                            adapter.bind(supportSQLiteStatement, entity);
+                            supportSQLiteStatement.executeInsert();
+                        }
+                    } finally {
+                        adapter.release(supportSQLiteStatement);
+                    }
+                    ((RoomDatabase) ((SongDao) arg).database).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) songDao.database).endTransaction();
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object arg = this.arg;
+        Object extra = this.extra;
+        switch (kind) {
+            case 0: {
+                // The read runs in a transaction, so the album row and its separately loaded songs
+                // come from the same database state.
+                RoomDatabase database = ((AlbumDao) arg).database;
+                database.beginTransaction();
+                AlbumWithSongs albumWithSongs;
+                try {
+                    Cursor cursor = f4.f_2.j2(((AlbumDao) arg).database, (RoomSQLiteQuery) extra, true);
+                    try {
+                        int idIndex = t7.a_2.V0(cursor, "id");
+                        int nameIndex = t7.a_2.V0(cursor, "name");
+                        int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
+                        int songCountIndex = t7.a_2.V0(cursor, "song_count");
+                        int createdIndex = t7.a_2.V0(cursor, "created");
+                        int durationIndex = t7.a_2.V0(cursor, "duration");
+                        int artistIdIndex = t7.a_2.V0(cursor, "artist_id");
+                        int artistIndex = t7.a_2.V0(cursor, "artist");
+                        // collect album ids first, then load their songs in one pass
+                        ArrayMap songsByAlbumId = new ArrayMap();
+                        while (cursor.moveToNext()) {
+                            // The id is read without a null check. Repeated ids share one list, so
+                            // each album id appears once in the map.
+                            String albumId = cursor.getString(idIndex);
+                            if (((ArrayList) songsByAlbumId.getOrDefault(albumId, null)) == null) {
+                                ArrayList songsList = new ArrayList();
+                                songsByAlbumId.put(albumId, songsList);
+                            }
+                        }
+                        // Rewinds the cursor after the id pass so the rows can be read again.
+                        cursor.moveToPosition(-1);
+                        ((AlbumDao) arg).loadSongsByAlbumId(songsByAlbumId);
+                        // Only the first row becomes the result; no rows gives null rather than an
+                        // exception.
+                        if (cursor.moveToFirst()) {
+                            String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                            String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            String coverArt = cursor.isNull(coverArtIndex) ? null : cursor.getString(coverArtIndex);
+                            int count = cursor.getInt(songCountIndex);
+                            String created = cursor.isNull(createdIndex) ? null : cursor.getString(createdIndex);
+                            long duration = cursor.getLong(durationIndex);
+                            String artistId = cursor.isNull(artistIdIndex) ? null : cursor.getString(artistIdIndex);
+                            String artist = cursor.isNull(artistIndex) ? null : cursor.getString(artistIndex);
+                            Album album = new Album(id, name, coverArt, count, created, duration, artistId, artist);
+                            // An album with no matching songs gets an empty list, never null.
+                            ArrayList songs = (ArrayList) songsByAlbumId.getOrDefault(cursor.getString(idIndex), null);
+                            if (songs == null) {
+                                songs = new ArrayList();
+                            }
+                            albumWithSongs = new AlbumWithSongs(album, songs);
+                        } else {
+                            albumWithSongs = null;
+                        }
+                        ((AlbumDao) arg).database.setTransactionSuccessful();
+                    } finally {
+                        // The query is released after this single use, as in the list kinds.
+                        cursor.close();
+                        ((RoomSQLiteQuery) extra).release();
+                    }
+                } finally {
+                    database.endTransaction();
+                }
+                return albumWithSongs;
+            }
+            case 1: {
+                return queryList();
+            }
+            case 2: {
+                runWrite();
+                return unit;
+            }
+            case 3: {
+                runWrite();
+                return unit;
+            }
+            case 4: {
+                RoomDatabase database = (RoomDatabase) ((PageTokenDao) arg).database;
+                RoomSQLiteQuery baseQuery = (RoomSQLiteQuery) extra;
+                // No transaction here, since this is a single-row read.
+                Cursor cursor = f4.f_2.j2(database, baseQuery, false);
+                PageToken token;
+                try {
+                    int typeIndex = t7.a_2.V0(cursor, "type");
+                    int nextPageIndex = t7.a_2.V0(cursor, "next_page");
+                    // Only the first row is read, and with no row the result is null. next_page is
+                    // read without a null check.
+                    if (cursor.moveToFirst()) {
+                        String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                        int nextPage = cursor.getInt(nextPageIndex);
+                        // PageToken takes the next page first and the type second, the reverse of
+                        // the column order.
+                        token = new PageToken(nextPage, type);
+                    } else {
+                        token = null;
+                    }
+                } finally {
+                    cursor.close();
+                    baseQuery.release();
+                }
+                return token;
+            }
+            case 5: {
+                return queryList();
+            }
+            case 6: {
+                return queryList();
+            }
+            case 7: {
+                runWrite();
+                return unit;
+            }
+            case 8: {
+                runWrite();
+                return unit;
+            }
+            case 9: {
+                // Same shape as kind 0, but for a playlist: one transaction covers the playlist
+                // query and its song lookup, and the first row or null is returned.
+                Object database = ((PlaylistSongsDao) arg).database;
+                ((RoomDatabase) database).beginTransaction();
+                PlaylistWithSongs playlistWithSongs;
+                try {
+                    Cursor cursor = f4.f_2.j2((RoomDatabase) ((PlaylistSongsDao) arg).database, (RoomSQLiteQuery) extra, true);
+                    try {
+                        int idIndex = t7.a_2.V0(cursor, "id");
+                        int nameIndex = t7.a_2.V0(cursor, "name");
+                        int songCountIndex = t7.a_2.V0(cursor, "song_count");
+                        int durationIndex = t7.a_2.V0(cursor, "duration");
+                        int publicIndex = t7.a_2.V0(cursor, "public");
+                        int ownerIndex = t7.a_2.V0(cursor, "owner");
+                        int createdIndex = t7.a_2.V0(cursor, "created");
+                        int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
+                        // collect playlist ids first, then load their songs in one pass
+                        ArrayMap songsByPlaylistId = new ArrayMap();
+                        while (cursor.moveToNext()) {
+                            // Duplicate ids collapse to one entry; the id is read without a null
+                            // check.
+                            String playlistId = cursor.getString(idIndex);
+                            if (((ArrayList) songsByPlaylistId.getOrDefault(playlistId, null)) == null) {
+                                ArrayList songsList = new ArrayList();
+                                songsByPlaylistId.put(playlistId, songsList);
+                            }
+                        }
+                        cursor.moveToPosition(-1);
+                        ((PlaylistSongsDao) arg).loadSongsByPlaylistId(songsByPlaylistId);
+                        if (cursor.moveToFirst()) {
+                            String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                            String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            int count = cursor.getInt(songCountIndex);
+                            long duration = cursor.getLong(durationIndex);
+                            boolean isPublic = cursor.getInt(publicIndex) != 0;
+                            String owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
+                            String created = cursor.isNull(createdIndex) ? null : cursor.getString(createdIndex);
+                            String coverArt = cursor.isNull(coverArtIndex) ? null : cursor.getString(coverArtIndex);
+                            Playlist ret = new Playlist(id, name, count, duration, isPublic, owner, created, coverArt);
+                            // A playlist with no songs found gets an empty list.
+                            ArrayList songs = (ArrayList) songsByPlaylistId.getOrDefault(cursor.getString(idIndex), null);
+                            if (songs == null) {
+                                songs = new ArrayList();
+                            }
+                            playlistWithSongs = new PlaylistWithSongs(ret, songs);
+                        } else {
+                            playlistWithSongs = null;
+                        }
+                        ((RoomDatabase) ((PlaylistSongsDao) arg).database).setTransactionSuccessful();
+                    } finally {
+                        cursor.close();
+                        ((RoomSQLiteQuery) extra).release();
+                    }
+                } finally {
+                    ((RoomDatabase) database).endTransaction();
+                }
+                return playlistWithSongs;
+            }
+            // runWrite has no case 10, so this kind performs the song list insert in runWrite's
+            // default branch.
+            case 10: {
+                runWrite();
+                return unit;
+            }
+            // Any kind not listed above is taken as a song query by queryList's default branch.
+            default: {
+                return queryList();
+            }
+        }
+    }
+}

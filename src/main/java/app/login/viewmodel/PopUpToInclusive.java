@@ -1,0 +1,26 @@
+package app.login.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so one shared INSTANCE serves every popUpTo call.
+ */
+public final class PopUpToInclusive extends Lambda implements Function1 {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
+
+    public PopUpToInclusive() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o5.g0_2 builder = (o5.g0_2)obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+        // Sets a to true on the popUpTo receiver. No other field is touched.
+        builder.a = true;
+        return Unit.INSTANCE;
+    }
+}

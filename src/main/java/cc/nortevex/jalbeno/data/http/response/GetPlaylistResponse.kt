@@ -1,0 +1,21 @@
+package cc.nortevex.jalbeno.data.http.response
+
+import cc.nortevex.jalbeno.model.Playlist
+import base.BaseResponse
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Mirrors the top-level JSON body, whose payload sits under "subsonic-response".
+ */
+@JsonClass(generateAdapter = true)
+data class GetPlaylistResponse(
+    @Json(name = "subsonic-response") val response: SubsonicResponse
+) {
+
+    /**
+     * The playlist, possibly null, is handed to BaseResponse.
+     */
+    @JsonClass(generateAdapter = true)
+    data class SubsonicResponse(val playlist: Playlist?) : BaseResponse(playlist)
+}

@@ -1,0 +1,11 @@
+package image.cache;
+
+import android.graphics.Paint;
+
+public abstract class PaintHolder {
+	/**
+	 * Flags 3 combine Paint.ANTI_ALIAS_FLAG (1) and Paint.FILTER_BITMAP_FLAG (2); one instance is
+	 * shared by all users.
+	 */
+	public static final Paint paint = new Paint(3);
+}

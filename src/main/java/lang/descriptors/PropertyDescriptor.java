@@ -1,0 +1,6 @@
+package lang.descriptors;
+
+/**
+ * Subtype of DeclarationDescriptor that declares no members of its own.
+ */
+public interface PropertyDescriptor extends DeclarationDescriptor {}

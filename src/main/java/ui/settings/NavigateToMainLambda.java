@@ -1,0 +1,30 @@
+package ui.settings;
+
+import b9.Function1;
+import o5.NavOptionsBuilder;
+import q8.Unit;
+import app.login.ui.Intrinsics;
+
+/**
+ * Navigation options that pop the back stack up to the "main" route, with PopUpToLambda supplying
+ * the pop options.
+ */
+public final class NavigateToMainLambda extends c9.Lambda implements Function1 {
+    public static final NavigateToMainLambda INSTANCE;
+
+    @Override
+    public Object invoke(Object arg1) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) arg1;
+        Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+        builder.popUpTo("main", PopUpToLambda.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new NavigateToMainLambda();
+    }
+
+    public NavigateToMainLambda() {
+        super(1);
+    }
+}

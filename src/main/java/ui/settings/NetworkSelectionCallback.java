@@ -1,0 +1,55 @@
+package ui.settings;
+
+import b9.Function1;
+import f4.DBUtil;
+import model.NetworkType;
+import q8.Unit;
+import app.player.AudioPlayerViewModel;
+
+/**
+ * Handles a new bitrate limit. Kind 0 is for Wi-Fi and any other kind is for mobile.
+ */
+public final class NetworkSelectionCallback extends c9.Lambda implements Function1 {
+    public final AudioPlayerViewModel networkState;
+    public final SettingsViewModel viewModel;
+    public final int kind;
+
+    @Override
+    public Object invoke(Object arg1) {
+        Unit unit = Unit.INSTANCE;
+        onSelected(((Number)arg1).intValue());
+        return unit;
+    }
+
+    public void onSelected(int newValue) {
+        switch(kind) {
+            case 0:
+                // The player takes the new limit right away only when its current network type
+                // matches. The save runs either way, so choosing a mobile limit while on Wi-Fi
+                // only stores it.
+                if (networkState.playbackMode == NetworkType.WIFI) {
+                    networkState.setMediaItems2(newValue);
+                }
+
+                SettingsViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                DBUtil.launch(c9.UiHelpers.getViewModelScope(viewModel), null, 0, new SaveWifiBitrateCoroutine(viewModel, newValue, null), 3);
+                break;
+            default:
+                if (networkState.playbackMode == NetworkType.MOBILE) {
+                    networkState.setMediaItems2(newValue);
+                }
+
+                this.viewModel.getClass();
+                DBUtil.launch(c9.UiHelpers.getViewModelScope(this.viewModel), null, 0, new SaveMobileBitrateCoroutine(this.viewModel, newValue, null), 3);
+                break;
+        }
+    }
+
+    public NetworkSelectionCallback(AudioPlayerViewModel networkState, SettingsViewModel viewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.networkState = networkState;
+        this.viewModel = viewModel;
+    }
+}

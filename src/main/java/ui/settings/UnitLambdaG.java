@@ -1,0 +1,24 @@
+package ui.settings;
+
+import b9.Function0;
+import q8.Unit;
+
+/**
+ * Shared no-op callback; invoke does nothing and returns Unit.
+ */
+public final class UnitLambdaG extends c9.Lambda implements Function0 {
+    public static final UnitLambdaG INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new UnitLambdaG();
+    }
+
+    public UnitLambdaG() {
+        super(0);
+    }
+}

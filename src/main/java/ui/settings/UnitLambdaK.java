@@ -1,0 +1,24 @@
+package ui.settings;
+
+import b9.Function0;
+import q8.Unit;
+
+/**
+ * Shared no-op callback; invoke does nothing and returns Unit.
+ */
+public final class UnitLambdaK extends c9.Lambda implements Function0 {
+    public static final UnitLambdaK INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new UnitLambdaK();
+    }
+
+    public UnitLambdaK() {
+        super(0);
+    }
+}
