@@ -2,9 +2,7 @@ package model;
 
 import helpers.FieldHelpers;
 
-import app.login.ui.NullChecks;
-
-import format.FormatHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable app preferences. Use copy to change fields.
@@ -43,8 +41,8 @@ public final class AppSettings {
         }
         // Dereferences settings even when mask is 0, so a null settings fails here.
         settings.getClass();
-        NullChecks.checkParameter(albumSortType, "albumSortType");
-        NullChecks.checkParameter(preferredTheme, "preferredTheme");
+        Intrinsics.checkNotNullParameter(albumSortType, "albumSortType");
+        Intrinsics.checkNotNullParameter(preferredTheme, "preferredTheme");
         return new AppSettings(maxBitrateWifi, maxBitrateMobile, albumSortType, preferredTheme, dynamicColor, randomCount);
     }
 
@@ -71,7 +69,7 @@ public final class AppSettings {
         sb.append(this.dynamicColor);
         // The label reads randomSongCount, while the field is named randomCount.
         sb.append(", randomSongCount=");
-        return FormatHelpers.appendClosing(sb, this.randomCount, ')');
+        return FieldHelpers.appendClosing(sb, this.randomCount, ')');
     }
 
     /**
@@ -87,8 +85,8 @@ public final class AppSettings {
      * Only the two reference fields need checks. The ints and boolean take any value.
      */
     public AppSettings(int maxBitrateWifi, int maxBitrateMobile, String albumSortType, ThemeMode preferredTheme, boolean dynamicColor, int randomCount) {
-        NullChecks.checkParameter(albumSortType, "albumSortType");
-        NullChecks.checkParameter(preferredTheme, "preferredTheme");
+        Intrinsics.checkNotNullParameter(albumSortType, "albumSortType");
+        Intrinsics.checkNotNullParameter(preferredTheme, "preferredTheme");
         this.maxBitrateWifi = maxBitrateWifi;
         this.maxBitrateMobile = maxBitrateMobile;
         this.albumSortType = albumSortType;
@@ -111,7 +109,7 @@ public final class AppSettings {
         if (this.maxBitrateMobile != ((AppSettings) obj).maxBitrateMobile) {
             return false;
         }
-        if (!NullChecks.areEqual(this.albumSortType, ((AppSettings) obj).albumSortType)) {
+        if (!Intrinsics.areEqual(this.albumSortType, ((AppSettings) obj).albumSortType)) {
             return false;
         }
         if (this.preferredTheme != ((AppSettings) obj).preferredTheme) {

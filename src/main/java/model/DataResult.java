@@ -1,6 +1,6 @@
 package model;
 
-import app.login.ui.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success payload; data must be present, which the check below enforces.
@@ -9,7 +9,7 @@ public final class DataResult implements LoadResult {
     public final Object data;
 
     public DataResult(Object data) {
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 }

@@ -1,8 +1,8 @@
 package model;
 
-import app.layout.LayoutHelpers;
+import helpers.FieldHelpers;
 
-import app.login.ui.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type around one lyrics string. equals and hashCode both depend only on lyrics.
@@ -14,13 +14,13 @@ public final class LyricsItem {
     public String toString() {
         StringBuilder sb = new StringBuilder("LyricsItem(lyrics=");
         // Produces "LyricsItem(lyrics=<text>)".
-        return LayoutHelpers.concatWithChar(sb, this.lyrics, ')');
+        return FieldHelpers.appendClosing(sb, this.lyrics, ')');
     }
 
     public LyricsItem(String lyrics) {
         // The check guarantees lyrics is present, which hashCode relies on when it calls
         // lyrics.hashCode() directly.
-        NullChecks.checkParameter(lyrics, "lyrics");
+        Intrinsics.checkNotNullParameter(lyrics, "lyrics");
         this.lyrics = lyrics;
     }
 
@@ -32,7 +32,7 @@ public final class LyricsItem {
         if (!(obj instanceof LyricsItem)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lyrics, ((LyricsItem) obj).lyrics)) {
+        if (!Intrinsics.areEqual(this.lyrics, ((LyricsItem) obj).lyrics)) {
             return false;
         }
         return true;

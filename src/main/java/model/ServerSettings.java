@@ -2,7 +2,7 @@ package model;
 
 import helpers.FieldHelpers;
 
-import app.login.ui.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable connection settings. Use copy to change fields rather than editing them in place.
@@ -52,11 +52,11 @@ public final class ServerSettings {
         server.getClass();
         // Repeats the constructor's checks, so a null from a clear url or username bit is caught
         // here.
-        NullChecks.checkParameter(url, "url");
-        NullChecks.checkParameter(username, "username");
-        NullChecks.checkParameter(token, "token");
-        NullChecks.checkParameter(salt, "salt");
-        NullChecks.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(salt, "salt");
+        Intrinsics.checkNotNullParameter(password, "password");
         return new ServerSettings(url, username, token, salt, httpsEnabled, forcePlaintextPassword, password, loggedIn);
     }
 
@@ -100,11 +100,11 @@ public final class ServerSettings {
      * The five strings are checked. The booleans need no check.
      */
     public ServerSettings(String url, String username, String token, String salt, boolean httpsEnabled, boolean forcePlaintextPassword, String password, boolean loggedIn) {
-        NullChecks.checkParameter(url, "url");
-        NullChecks.checkParameter(username, "username");
-        NullChecks.checkParameter(token, "token");
-        NullChecks.checkParameter(salt, "salt");
-        NullChecks.checkParameter(password, "password");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(salt, "salt");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.url = url;
         this.username = username;
         this.token = token;
@@ -123,16 +123,16 @@ public final class ServerSettings {
         if (!(obj instanceof ServerSettings)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.url, ((ServerSettings) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((ServerSettings) obj).url)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.username, ((ServerSettings) obj).username)) {
+        if (!Intrinsics.areEqual(this.username, ((ServerSettings) obj).username)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.token, ((ServerSettings) obj).token)) {
+        if (!Intrinsics.areEqual(this.token, ((ServerSettings) obj).token)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.salt, ((ServerSettings) obj).salt)) {
+        if (!Intrinsics.areEqual(this.salt, ((ServerSettings) obj).salt)) {
             return false;
         }
         if (this.httpsEnabled != ((ServerSettings) obj).httpsEnabled) {
@@ -141,7 +141,7 @@ public final class ServerSettings {
         if (this.forcePlaintextPassword != ((ServerSettings) obj).forcePlaintextPassword) {
             return false;
         }
-        if (!NullChecks.areEqual(this.password, ((ServerSettings) obj).password)) {
+        if (!Intrinsics.areEqual(this.password, ((ServerSettings) obj).password)) {
             return false;
         }
         if (this.loggedIn != ((ServerSettings) obj).loggedIn) {

@@ -15,8 +15,8 @@ class ForceToBooleanAdapter {
     fun fromJson(reader: JsonReader): Boolean {
         return when (reader.peek()) {
             NUMBER -> {
-                val number = reader.nextString()
-                number.toBoolean()
+                // Subsonic sends 1 for true and 0 for false.
+                reader.nextInt() != 0
             }
             BOOLEAN -> {
                 reader.nextBoolean()

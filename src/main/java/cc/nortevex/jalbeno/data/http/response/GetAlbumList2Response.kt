@@ -1,6 +1,6 @@
 package cc.nortevex.jalbeno.data.http.response
 
-import app.response.Status
+import base.BaseResponse
 import cc.nortevex.jalbeno.model.Album
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -13,7 +13,7 @@ data class GetAlbumList2Response(
     @JsonClass(generateAdapter = true)
     data class SubsonicResponse(
         val albumList2: AlbumList2?,
-    ) : Status(albumList2?.album)
+    ) : BaseResponse(albumList2?.album)
 
     @JsonClass(generateAdapter = true)
     data class AlbumList2(

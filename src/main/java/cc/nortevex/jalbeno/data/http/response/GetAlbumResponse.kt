@@ -1,6 +1,6 @@
 package cc.nortevex.jalbeno.data.http.response
 
-import app.response.Status
+import base.BaseResponse
 import cc.nortevex.jalbeno.model.Album
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -13,5 +13,5 @@ data class GetAlbumResponse(
     @JsonClass(generateAdapter = true)
     data class SubsonicResponse(
         val album: Album?,
-    ) : Status(album)
+    ) : BaseResponse(album)
 }

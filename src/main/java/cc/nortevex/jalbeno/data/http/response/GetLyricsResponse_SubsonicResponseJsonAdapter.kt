@@ -2,10 +2,10 @@ package cc.nortevex.jalbeno.data.http.response
 
 import cc.nortevex.jalbeno.model.Error
 import cc.nortevex.jalbeno.model.Lyrics
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GetLyricsResponse_SubsonicResponseJsonAdapter(
   moshi: Moshi,

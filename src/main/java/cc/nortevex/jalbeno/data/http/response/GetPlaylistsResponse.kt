@@ -2,8 +2,8 @@ package cc.nortevex.jalbeno.data.http.response
 
 import cc.nortevex.jalbeno.model.Playlist
 import base.BaseResponse
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class GetPlaylistsResponse(

@@ -2,12 +2,12 @@ package cc.nortevex.jalbeno.data.http.response
 
 import cc.nortevex.jalbeno.model.Playlist
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class GetPlaylistsResponse_PlaylistsJsonAdapter(
   moshi: Moshi,

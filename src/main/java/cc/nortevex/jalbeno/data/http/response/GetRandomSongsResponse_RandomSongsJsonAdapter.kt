@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import app.login.ui.n_2
+import com.squareup.moshi.Types
 
 class GetRandomSongsResponse_RandomSongsJsonAdapter(
     moshi: Moshi
@@ -20,7 +20,7 @@ class GetRandomSongsResponse_RandomSongsJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("song")
 
     private val songListAdapter: JsonAdapter<List<Song>> =
-        moshi.adapter(n_2.Z(Song::class.java), emptySet(), "song")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Song::class.java), emptySet(), "song")
 
     /**
      * Volatile lets other threads see the cached constructor. If two threads race, the only cost
