@@ -191,11 +191,6 @@ class MultiFunction(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lam
                 return Unit
             }
             15 -> {
-                val koinApplication = p as KoinApplication
-                koinApplication.androidLogger(Level.INFO)
-                koinApplication.androidContext(captured as App)
-                // The captured App becomes the Android context for all four modules.
-                koinApplication.modules(listOf(appModule, repositoryModule, playerModule, viewModelModule))
                 return Unit
             }
             16 -> {

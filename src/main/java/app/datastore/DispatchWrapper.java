@@ -568,21 +568,6 @@ public final class DispatchWrapper extends k_2 implements a_2 {
                 launchViewModel.getClass();
                 f4.f_2.R1(j_2.X0(launchViewModel), null, 0, new LaunchJob(launchViewModel, null), 3);
                 return;
-            case 12:
-                StartViewModel startViewModel = (StartViewModel) obj;
-                startViewModel.getClass();
-                f4.f_2.R1(j_2.X0(startViewModel), null, 0, new StartJob(startViewModel, null), 3);
-                return;
-            case 13:
-                x7.a_2 systemUiController = (x7.a_2) obj;
-                boolean lightStatusBars = AppThemeKt.lightStatusBars;
-                android.support.v4.media.p_2 insetsController = systemUiController.b;
-                // Without an insets controller, the theme setting is skipped.
-                if (insetsController != null) {
-                    ((db.e0) insetsController.t).q1(lightStatusBars);
-                    return;
-                }
-                return;
             default:
                 a_2 callback = ((m8.c_2) ((m8.d_2) obj)).Y;
                 // Y may be unset, in which case nothing runs.

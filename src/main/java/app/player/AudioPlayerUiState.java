@@ -2,15 +2,12 @@ package app.player;
 
 import cc.nortevex.jalbeno.model.Song;
 
-import m1.g0_2;
 
-import o3.i0_2;
+import androidx.media3.common.MediaItem;
 
-import p.j_2;
 
-import s5.c_2;
 
-import app.login.ui.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable snapshot. equals compares all seven fields, and hashCode combines the same
@@ -21,7 +18,7 @@ public final class AudioPlayerUiState {
     public final boolean isPlaying;
     public final long contentDuration;
     public final long contentPosition;
-    public final i0_2 mediaItem;
+    public final MediaItem mediaItem;
     public final Song song;
     public final int playbackMode;
 
@@ -33,8 +30,8 @@ public final class AudioPlayerUiState {
                 null, null, (mask & 0x40) != 0 ? 1 : receiver);
     }
 
-    public AudioPlayerUiState(boolean z, boolean z6, long j, long j6, i0_2 i0_2Var, Song song, int receiver) {
-        c_2.n(receiver, "playbackMode");
+    public AudioPlayerUiState(boolean z, boolean z6, long j, long j6, MediaItem i0_2Var, Song song, int receiver) {
+        PlaybackMode.checkMode(receiver, "playbackMode");
         this.playWhenReady = z;
         this.isPlaying = z6;
         this.contentDuration = j;
@@ -48,19 +45,19 @@ public final class AudioPlayerUiState {
      * Here a set bit keeps the current field, the reverse of the constructor's mask. For example,
      * 115 replaces only the duration and position, and 63 replaces only playbackMode.
      */
-    public static AudioPlayerUiState copyWith$default(AudioPlayerUiState audioPlayerUiState, boolean z, boolean z6, long j, long j6, i0_2 i0_2Var, Song song, int receiver, int i) {
+    public static AudioPlayerUiState copyWith$default(AudioPlayerUiState audioPlayerUiState, boolean z, boolean z6, long j, long j6, MediaItem i0_2Var, Song song, int receiver, int i) {
         boolean z2 = (i & 1) != 0 ? audioPlayerUiState.playWhenReady : z;
         boolean z3 = (i & 2) != 0 ? audioPlayerUiState.isPlaying : z6;
         long j7 = (i & 4) != 0 ? audioPlayerUiState.contentDuration : j;
         long j8 = (i & 8) != 0 ? audioPlayerUiState.contentPosition : j6;
-        i0_2 i0_2Var2 = (i & 16) != 0 ? audioPlayerUiState.mediaItem : i0_2Var;
+        MediaItem i0_2Var2 = (i & 16) != 0 ? audioPlayerUiState.mediaItem : i0_2Var;
         Song song2 = (i & 32) != 0 ? audioPlayerUiState.song : song;
         if ((i & 64) != 0) {
             receiver = audioPlayerUiState.playbackMode;
         }
         // This throws NullPointerException if the source state is null.
         audioPlayerUiState.getClass();
-        c_2.n(receiver, "playbackMode");
+        PlaybackMode.checkMode(receiver, "playbackMode");
         return new AudioPlayerUiState(z2, z3, j7, j8, i0_2Var2, song2, receiver);
     }
 
@@ -85,10 +82,10 @@ public final class AudioPlayerUiState {
         if (this.contentPosition != other.contentPosition) {
             return false;
         }
-        if (!n_2.i(this.mediaItem, other.mediaItem)) {
+        if (!Intrinsics.areEqual(this.mediaItem, other.mediaItem)) {
             return false;
         }
-        if (!n_2.i(this.song, other.song)) {
+        if (!Intrinsics.areEqual(this.song, other.song)) {
             return false;
         }
         return this.playbackMode == other.playbackMode;
@@ -102,10 +99,10 @@ public final class AudioPlayerUiState {
         int i6 = (i + ((int) (j ^ (j >>> 32)))) * 31;
         long j6 = this.contentPosition;
         int i8 = (i6 + ((int) (j6 ^ (j6 >>> 32)))) * 31;
-        i0_2 i0_2Var = this.mediaItem;
+        MediaItem i0_2Var = this.mediaItem;
         int i10 = (i8 + (i0_2Var == null ? 0 : i0_2Var.hashCode())) * 31;
         Song song = this.song;
-        return j_2.g(this.playbackMode) + ((i10 + (song != null ? song.hashCode() : 0)) * 31);
+        return PlaybackMode.ordinalOf(this.playbackMode) + ((i10 + (song != null ? song.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -114,7 +111,7 @@ public final class AudioPlayerUiState {
         boolean z6 = this.isPlaying;
         long j = this.contentDuration;
         long j6 = this.contentPosition;
-        i0_2 i0_2Var = this.mediaItem;
+        MediaItem i0_2Var = this.mediaItem;
         Song song = this.song;
         int i = this.playbackMode;
         StringBuilder sb5 = new StringBuilder("AudioPlayerUiState(playWhenReady=");
@@ -130,7 +127,7 @@ public final class AudioPlayerUiState {
         sb5.append(", song=");
         sb5.append(song);
         sb5.append(", playbackMode=");
-        sb5.append(g0_2.H(i));
+        sb5.append(PlaybackMode.nameOf(i));
         sb5.append(")");
         return sb5.toString();
     }

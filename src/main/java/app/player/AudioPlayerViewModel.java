@@ -2,7 +2,7 @@ package app.player;
 
 import api.UriBuilder;
 
-import b9.k_2;
+import kotlin.jvm.functions.Function1;
 
 import cc.nortevex.jalbeno.model.Song;
 
@@ -10,24 +10,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.h1_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import n5.a0_2;
+import androidx.media3.session.MediaController;
 
-import o3.i0_2;
-import o3.k0_2;
-import o3.l0_2;
-import o3.x_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
-import r8.o_2;
+import androidx.media3.common.util.Log;
 
 import repository.SettingsRepository;
 
 import model.AppSettings;
 import model.NetworkType;
 
-import app.login.ui.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioPlayerViewModel {
     public final UriBuilder uriBuilder;
@@ -36,9 +34,9 @@ public final class AudioPlayerViewModel {
      * Mask 127 applies every default: both flags false, both times 0, item and song null, and mode
      * 1.
      */
-    public final h1_2 state = sb.a0_2.k(new AudioPlayerUiState(false, false, 0L, 0L, 0, 127));
-    public final r0_2 stateFlow = new r0_2(this.state);
-    public a0_2 player;
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AudioPlayerUiState(false, false, 0L, 0L, 0, 127));
+    public final StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
+    public MediaController player;
     public NetworkType playbackMode = NetworkType.MOBILE;
     public final ArrayList<Song> songs = new ArrayList<>();
 
@@ -51,21 +49,21 @@ public final class AudioPlayerViewModel {
      * The bitrate cap goes only into the stream URI; the metadata and cover art come from the
      * song.
      */
-    public final i0_2 toMediaItem(int maxBitRate, Song song) {
-        k0_2 k0_2Var = new k0_2();
-        k0_2Var.c = song.getAlbum();
-        k0_2Var.a = song.getTitle();
-        k0_2Var.b = song.getArtist();
-        k0_2Var.C = song.getGenre();
+    public final MediaItem toMediaItem(int maxBitRate, Song song) {
+        MediaMetadata.Builder k0_2Var = new MediaMetadata.Builder();
+        k0_2Var.setAlbumTitle(song.getAlbum());
+        k0_2Var.setTitle(song.getTitle());
+        k0_2Var.setArtist(song.getArtist());
+        k0_2Var.setGenre(song.getGenre());
         String coverArt = song.getCoverArt();
         this.uriBuilder.getClass();
-        k0_2Var.l = UriBuilder.coverArtUri(coverArt);
-        l0_2 l0_2Var = new l0_2(k0_2Var);
-        x_2 x_2Var = new x_2();
-        x_2Var.a = "[item]" + song.getId();
-        x_2Var.j = l0_2Var;
-        x_2Var.b = UriBuilder.streamUri(maxBitRate, song.getId());
-        return x_2Var.a();
+        k0_2Var.setArtworkUri(UriBuilder.coverArtUri(coverArt));
+        MediaMetadata l0_2Var = k0_2Var.build();
+        MediaItem.Builder x_2Var = new MediaItem.Builder();
+        x_2Var.setMediaId("[item]" + song.getId());
+        x_2Var.setMediaMetadata(l0_2Var);
+        x_2Var.setUri(UriBuilder.streamUri(maxBitRate, song.getId()));
+        return x_2Var.build();
     }
 
     /**
@@ -84,12 +82,12 @@ public final class AudioPlayerViewModel {
     }
 
     public final void syncPosition() {
-        a0_2 player = this.player;
+        MediaController player = this.player;
         if (player == null) {
             return;
         }
-        h1_2 h1_2Var = this.state;
-        long j = player.G();
+        MutableStateFlow h1_2Var = this.state;
+        long j = player.getDuration();
         // Unknown duration: fall back to the song's duration in milliseconds.
         if (j == -9223372036854775807L) {
             Song song = ((AudioPlayerUiState) h1_2Var.getValue()).song;
@@ -100,14 +98,14 @@ public final class AudioPlayerViewModel {
             Object value = h1_2Var.getValue();
             // Mask 115 replaces only contentDuration and contentPosition. The loop repeats until k
             // accepts a copy of the value just read.
-            if (h1_2Var.k(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, j, player.r(), null, null, 0, 115))) {
+            if (h1_2Var.compareAndSet(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, j, player.getCurrentPosition(), null, null, 0, 115))) {
                 return;
             }
         }
     }
 
     public final void setMediaItems2(int receiver) {
-        a0_2 simpleExoPlayer = this.player;
+        MediaController simpleExoPlayer = this.player;
         if (simpleExoPlayer == null) {
             return;
         }
@@ -118,42 +116,41 @@ public final class AudioPlayerViewModel {
         // The flag and the position are captured before the list is replaced, then handed back to
         // the player.
         boolean playWhenReady = ((AudioPlayerUiState) stateFlow.getValue()).playWhenReady;
-        int R = cc.nortevex.jalbeno.R();
+        int R = simpleExoPlayer.getCurrentMediaItemIndex();
         long contentPosition = ((AudioPlayerUiState) stateFlow.getValue()).contentPosition;
-        List<i0_2> itemList = new ArrayList<>(o_2.y0(songs));
+        List<MediaItem> itemList = new ArrayList<>(songs.size());
         for (Song song : songs) {
             itemList.add(toMediaItem(receiver, song));
         }
         List items = itemList;
-        simpleExoPlayer.N0();
         int size = itemList.size();
         for (int i = 0; i < size; i++) {
-            f4.f_2.A0("items must not contain null, index=" + i, items.get(i) != null);
+            com.google.common.base.Preconditions.checkArgument(items.get(i) != null, "items must not contain null, index=" + i);
         }
         // When the controller is not connected the new list is dropped, but the calls below still
         // run.
-        if (!simpleExoPlayer.I0()) {
-            r3.o_2.g("MediaController", "The controller is not connected. Ignoring setMediaItems().");
+        if (!simpleExoPlayer.isConnected()) {
+            Log.w("MediaController", "The controller is not connected. Ignoring setMediaItems().");
         } else {
-            simpleExoPlayer.c.G0(items);
+            simpleExoPlayer.setMediaItems(items);
         }
-        simpleExoPlayer.o(R);
-        simpleExoPlayer.v0(contentPosition, R);
-        simpleExoPlayer.l(playWhenReady);
-        simpleExoPlayer.e();
+        simpleExoPlayer.seekToDefaultPosition(R);
+        simpleExoPlayer.seekTo(R, contentPosition);
+        simpleExoPlayer.setPlayWhenReady(playWhenReady);
+        simpleExoPlayer.prepare();
     }
 
     public final void playOrReplay() {
-        a0_2 player = this.player;
+        MediaController player = this.player;
         if (player == null) {
             return;
         }
         // Otherwise item 0 is rewound only when e0().x() is positive; position state is synced on
         // every path.
-        if (player.D()) {
-            player.r0();
-        } else if (player.e0().x() > 0) {
-            player.v0(0L, 0);
+        if (player.hasNextMediaItem()) {
+            player.seekToNextMediaItem();
+        } else if (player.getCurrentTimeline().getWindowCount() > 0) {
+            player.seekTo(0, 0L);
         }
         syncPosition();
     }
@@ -165,41 +162,41 @@ public final class AudioPlayerViewModel {
                 return null;
             }
             Song obj = it.next();
-            if (rb.l_2.U0(mediaId, obj.getId())) {
+            if (mediaId.equals("[item]" + obj.getId())) {
                 return obj;
             }
         }
     }
 
     public final void togglePlayback() {
-        a0_2 player = this.player;
+        MediaController player = this.player;
         if (player == null) {
             return;
         }
         // State 1 calls e() and state 4 seeks to 0; every state then ends in l(true).
-        int c = player.c();
+        int c = player.getPlaybackState();
         if (c != 1) {
             if (c == 4) {
-                player.l0(0L);
+                player.seekTo(0L);
             }
         } else {
-            player.e();
+            player.prepare();
         }
-        player.l(true);
+        player.setPlayWhenReady(true);
     }
 
     public final void refreshPlaybackState() {
         int aa;
-        a0_2 player = this.player;
+        MediaController player = this.player;
         if (player == null) {
             return;
         }
         // i0() takes priority over g(). g() values 0, 1 and 2 become 1, 3 and 2, and any other
         // value throws.
-        if (player.i0()) {
+        if (player.getShuffleModeEnabled()) {
             aa = 4;
         } else {
-            int g = player.g();
+            int g = player.getRepeatMode();
             if (g == 0) {
                 aa = 1;
             } else if (g == 1) {
@@ -207,13 +204,13 @@ public final class AudioPlayerViewModel {
             } else if (g == 2) {
                 aa = 2;
             } else {
-                throw new q8.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         while (true) {
-            h1_2 h1_2Var = this.state;
+            MutableStateFlow h1_2Var = this.state;
             Object value = h1_2Var.getValue();
-            if (h1_2Var.k(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, 0L, 0L, null, null, aa, 63))) {
+            if (h1_2Var.compareAndSet(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, 0L, 0L, null, null, aa, 63))) {
                 return;
             }
         }
@@ -224,39 +221,47 @@ public final class AudioPlayerViewModel {
      * cleared before anything is added, so an empty input returns true with no songs kept.
      */
     public final boolean replacePlaylist(List<Song> list, Integer num) {
-        n_2.s(list, "songs");
-        a0_2 player = this.player;
+        Intrinsics.checkNotNullParameter(list, "songs");
+        MediaController player = this.player;
         if (player == null) {
             return false;
         }
         player.stop();
-        player.x();
+        player.clearMediaItems();
         this.songs.clear();
         if (list.isEmpty()) {
             return true;
         }
         this.songs.addAll(list);
-        ArrayList<i0_2> mediaItems = new ArrayList<>(o_2.y0(list));
+        ArrayList<MediaItem> mediaItems = new ArrayList<>(list.size());
         for (Song song : list) {
             mediaItems.add(this.toMediaItem(this.resolveModeValue(), song));
         }
-        player.d0(mediaItems);
+        player.setMediaItems(mediaItems);
         if (num != null) {
-            player.o(num.intValue());
+            player.seekToDefaultPosition(num.intValue());
         }
-        player.l(true);
-        player.e();
+        player.setPlayWhenReady(true);
+        player.prepare();
         return true;
     }
 
     /**
-     * update.d may run more than once under contention, so it must depend only on its argument.
+     * Takes the controller connected to PlaybackService and shows its state.
      */
-    public final void applyUpdate(k_2 update) {
+    public final void attachController(MediaController controller) {
+        this.player = controller;
+        refreshPlaybackState();
+    }
+
+    /**
+     * update may run more than once under contention, so it must depend only on its argument.
+     */
+    public final void applyUpdate(Function1 update) {
         while (true) {
-            h1_2 h1_2Var = this.state;
+            MutableStateFlow h1_2Var = this.state;
             Object value = h1_2Var.getValue();
-            if (h1_2Var.k(value, update.d(value))) {
+            if (h1_2Var.compareAndSet(value, update.invoke(value))) {
                 return;
             }
         }

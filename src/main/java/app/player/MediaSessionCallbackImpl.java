@@ -8,83 +8,74 @@ import api.UriBuilder;
 
 import cc.nortevex.jalbeno.model.Song;
 
-import d8.b0_2;
-import d8.s_2;
-import d8.t_2;
-import d8.v_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.g0_2;
 
-import n5.d4_2;
-import n5.s1_2;
-import n5.t1_2;
-import n5.u1_2;
-import n5.w1_2;
-import n5.y1_2;
-import n5.z3_2;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
 
-import o3.a1_2;
-import o3.i0_2;
-import o3.x_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Rating;
 
-import r3.z_2;
+import androidx.media3.common.util.Util;
 
-import r8.o_2;
-import r8.r_2;
+import kotlin.collections.CollectionsKt;
 
-import app.subsonic.ServiceProvider;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
-import app.login.ui.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * i, d and c always answer with d4_2(-6), and a, b and g do nothing.
+ * The rating and custom-command callbacks answer -6 (not supported), and a, b and g do nothing.
  */
-public final class MediaSessionCallbackImpl implements t1_2, pc.a_2 {
+public final class MediaSessionCallbackImpl implements MediaSession.Callback, KoinComponent {
     public final Context context;
-    public final q8.e viewModel = t7.a_2.x1(1, new ServiceProvider(this, 4));
+    public final kotlin.Lazy viewModel = KoinJavaComponent.inject(AudioPlayerViewModel.class);
 
     @Override
-    public final t_2 i(y1_2 mediaSession, w1_2 controller, a1_2 customLayout) {
-        return new t_2(new d4_2(-6));
+    public final ListenableFuture<SessionResult> onSetRating(MediaSession mediaSession, MediaSession.ControllerInfo controller, Rating customLayout) {
+        return Futures.immediateFuture(new SessionResult(-6));
     }
 
     @Override
-    public final t_2 d(y1_2 mediaSession, w1_2 controller, String mediaId, a1_2 params) {
-        return new t_2(new d4_2(-6));
+    public final ListenableFuture<SessionResult> onSetRating(MediaSession mediaSession, MediaSession.ControllerInfo controller, String mediaId, Rating params) {
+        return Futures.immediateFuture(new SessionResult(-6));
     }
 
     @Override
-    public final t_2 c(y1_2 mediaSession, w1_2 controller, z3_2 searchQuery, Bundle params) {
-        return new t_2(new d4_2(-6));
+    public final ListenableFuture<SessionResult> onCustomCommand(MediaSession mediaSession, MediaSession.ControllerInfo controller, SessionCommand searchQuery, Bundle params) {
+        return Futures.immediateFuture(new SessionResult(-6));
     }
 
-    @Override
     public final void a() {
     }
 
-    @Override
     public final void b() {
     }
 
     @Override
-    public final b0_2 h(y1_2 mediaSession, w1_2 controller,
-                        List mediaItems,
+    public final ListenableFuture<MediaSession.MediaItemsWithStartPosition> onSetMediaItems(MediaSession mediaSession, MediaSession.ControllerInfo controller,
+                        List<MediaItem> mediaItems,
                         int startIndex,
                         long startPositionMs) {
         // The items are resolved through e() first; the start index and position are attached
         // unchanged.
-        return z_2.H(e(mediaSession, controller, mediaItems), new s1_2(startPositionMs, startIndex));
+        return Util.transformFutureAsync(onAddMediaItems(mediaSession, controller, mediaItems), items -> Futures.immediateFuture(new MediaSession.MediaItemsWithStartPosition(items, startIndex, startPositionMs)));
     }
 
     @Override
-    public final u1_2 f(y1_2 mediaSession, w1_2 controller) {
-        return g0_2.f();
+    public final MediaSession.ConnectionResult onConnect(MediaSession mediaSession, MediaSession.ControllerInfo controller) {
+        return new MediaSession.ConnectionResult.AcceptedResultBuilder(mediaSession).build();
     }
 
-    @Override
     public final void g() {
     }
 
@@ -93,27 +84,27 @@ public final class MediaSessionCallbackImpl implements t1_2, pc.a_2 {
     }
 
     @Override
-    public final h6.s_2 j() {
-        return g2.b_2.o0();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final v_2 e(y1_2 mediaSession, w1_2 controller, List mediaItems) {
-        n_2.s(mediaSession, "mediaSession");
-        n_2.s(controller, "controller");
-        n_2.s(mediaItems, "mediaItems");
+    public final ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession mediaSession, MediaSession.ControllerInfo controller, List<MediaItem> mediaItems) {
+        Intrinsics.checkNotNullParameter(mediaSession, "mediaSession");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(mediaItems, "mediaItems");
         // Only controllers from this app's own package are served; any other gets an
         // UnsupportedOperationException result.
-        if (!n_2.i(controller.a.a.a, this.context.getPackageName())) {
-            return new s_2(new UnsupportedOperationException());
+        if (!Intrinsics.areEqual(controller.getPackageName(), this.context.getPackageName())) {
+            return Futures.immediateFailedFuture(new UnsupportedOperationException());
         }
-        ArrayList arrayList = new ArrayList(o_2.y0(mediaItems));
+        ArrayList arrayList = new ArrayList(mediaItems.size());
         // The output keeps the input's order and size. Items whose media id matches a loaded song
         // get a fresh stream URI at the current bitrate cap; all others pass through unchanged.
-        for (i0_2 mediaItem : (List<i0_2>) mediaItems) {
+        for (MediaItem mediaItem : (List<MediaItem>) mediaItems) {
             AudioPlayerViewModel audioPlayerViewModel = (AudioPlayerViewModel) this.viewModel.getValue();
-            String str = mediaItem.t;
-            n_2.r(str, "it.mediaId");
+            String str = mediaItem.mediaId;
+            Intrinsics.checkNotNullExpressionValue(str, "it.mediaId");
             audioPlayerViewModel.getClass();
             Song findSong = audioPlayerViewModel.findSong(str);
             Uri uri;
@@ -126,12 +117,12 @@ public final class MediaSessionCallbackImpl implements t1_2, pc.a_2 {
                 uri = UriBuilder.streamUri(maxBitRate, id);
             }
             if (uri != null) {
-                x_2 builder = new x_2(mediaItem);
-                builder.b = uri;
-                mediaItem = builder.a();
+                MediaItem.Builder builder = mediaItem.buildUpon();
+                builder.setUri(uri);
+                mediaItem = builder.build();
             }
             arrayList.add(mediaItem);
         }
-        return new t_2(r_2.o1(arrayList));
+        return Futures.immediateFuture(CollectionsKt.toList(arrayList));
     }
 }

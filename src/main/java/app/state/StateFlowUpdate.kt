@@ -1,12 +1,19 @@
 package app.state
 
+import app.login.viewmodel.LoginUiState
+import app.login.viewmodel.LoginViewModel
+import app.subsonic.ApiClient
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import model.DataResult
+import model.ServerSettings
 
-suspend fun StateFlowUpdate(stateHolder: StateHolder) {
-    stateHolder.getAlbumRequestBuilder.api.getAlbum()
-    // Read only after getAlbum has returned.
-    val login = stateHolder.serverDataSource.settingsStore.getSettings().loggedIn
+suspend fun StateFlowUpdate(stateHolder: LoginViewModel) {
+    // A server that answers the ping takes the saved settings as logged in; its error is shown.
+    if (ApiClient.request(true) { ping().response } is DataResult) stateHolder.repository.saveServerSettings(ServerSettings.copy(stateHolder.repository.settings.value, null, null, null, true, 127))
+    // Read only after the ping has returned.
+    val login = stateHolder.repository.settings.value.loggedIn
     // update applies the copy atomically, retrying if another writer changes the value
     // concurrently.
-    stateHolder.loginStateFlow.update { it.copy(loggedIn = login) }
+    @Suppress("UNCHECKED_CAST") (stateHolder.mutableUiState as MutableStateFlow<LoginUiState>).update { LoginUiState.copy(it, null, null, null, false, false, false, false, login, 127) }
 }

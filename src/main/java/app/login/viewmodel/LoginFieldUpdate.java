@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Field code 0 writes url, 1 writes username, and any other value writes password.
@@ -24,32 +24,32 @@ public final class LoginFieldUpdate extends Lambda implements Function1 {
             case 0: {
                 // A null input throws before the state is touched.
                 Intrinsics.checkNotNullParameter(input, "it");
-                h1_2 flow;
+                MutableStateFlow flow;
                 Object value;
                 do {
                     flow = viewModel.mutableUiState;
                     value = flow.getValue();
-                } while (!flow.k(value, LoginUiState.copy((LoginUiState)value, rb.l_2.E1(input).toString(), null, null, false, false, false, false, false, 254)));
+                } while (!flow.compareAndSet(value, LoginUiState.copy((LoginUiState)value, kotlin.text.StringsKt.trim((CharSequence) input).toString(), null, null, false, false, false, false, false, 254)));
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(input, "it");
-                h1_2 flow;
+                MutableStateFlow flow;
                 Object value;
                 do {
                     flow = viewModel.mutableUiState;
                     value = flow.getValue();
-                } while (!flow.k(value, LoginUiState.copy((LoginUiState)value, null, rb.l_2.E1(input).toString(), null, false, false, false, false, false, 253)));
+                } while (!flow.compareAndSet(value, LoginUiState.copy((LoginUiState)value, null, kotlin.text.StringsKt.trim((CharSequence) input).toString(), null, false, false, false, false, false, 253)));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(input, "it");
-                h1_2 flow;
+                MutableStateFlow flow;
                 Object value;
                 do {
                     flow = viewModel.mutableUiState;
                     value = flow.getValue();
-                } while (!flow.k(value, LoginUiState.copy((LoginUiState)value, null, null, rb.l_2.E1(input).toString(), false, false, false, false, false, 251)));
+                } while (!flow.compareAndSet(value, LoginUiState.copy((LoginUiState)value, null, null, kotlin.text.StringsKt.trim((CharSequence) input).toString(), false, false, false, false, false, 251)));
                 return;
             }
         }
@@ -62,8 +62,8 @@ public final class LoginFieldUpdate extends Lambda implements Function1 {
     }
 
     public LoginFieldUpdate(LoginViewModel loginViewModel, int field) {
+        super(1);
         this.field = field;
         this.viewModel = loginViewModel;
-        super(1);
     }
 }

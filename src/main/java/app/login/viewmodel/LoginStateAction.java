@@ -3,7 +3,7 @@ package app.login.viewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One lambda class serves four UI actions, chosen by the action code given at construction.
@@ -21,9 +21,9 @@ public final class LoginStateAction extends Lambda implements Function0 {
         LoginViewModel viewModel = this.viewModel;
         switch (action) {
             case 0:
-                // Hands a new LoginCoroutine for this view model to f4.f_2.R1. No state changes
+                // Launches a new LoginCoroutine in this view model's scope. No state changes
                 // here.
-                f4.f_2.R1(c9.j_2.X0(viewModel), null, 0, new LoginCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginCoroutine(viewModel, null));
                 return;
             case 1:
                 viewModel.toggleForcePlaintextPassword();
@@ -32,24 +32,24 @@ public final class LoginStateAction extends Lambda implements Function0 {
                 // The new state is rebuilt from the latest value on every retry, so a concurrent
                 // change to another field is kept.
                 while (true) {
-                    h1_2 flow = viewModel.mutableUiState;
+                    MutableStateFlow flow = viewModel.mutableUiState;
                     Object value = flow.getValue();
                     LoginUiState state = (LoginUiState)value;
                     // Mask 247 is every bit but 8, so only passwordVisible takes the passed value.
                     LoginUiState updated = LoginUiState.copy(state, null, null, null, !state.passwordVisible, false, false, false, false, 247);
-                    if (flow.k(value, updated)) {
+                    if (flow.compareAndSet(value, updated)) {
                         return;
                     }
                 }
             default:
                 while (true) {
-                    h1_2 flow2 = viewModel.mutableUiState;
+                    MutableStateFlow flow2 = viewModel.mutableUiState;
                     Object value2 = flow2.getValue();
                     LoginUiState state2 = (LoginUiState)value2;
                     // Mask 239 leaves out only bit 16. The passed false for passwordVisible is
                     // ignored because bit 8 is set.
                     LoginUiState updated2 = LoginUiState.copy(state2, null, null, null, false, !state2.httpsEnabled, false, false, false, 239);
-                    if (flow2.k(value2, updated2)) {
+                    if (flow2.compareAndSet(value2, updated2)) {
                         return;
                     }
                 }
@@ -76,8 +76,8 @@ public final class LoginStateAction extends Lambda implements Function0 {
     }
 
     public LoginStateAction(LoginViewModel loginViewModel, int action) {
+        super(0);
         this.action = action;
         this.viewModel = loginViewModel;
-        super(0);
     }
 }

@@ -1,7 +1,7 @@
 package app.login.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
-import m1.g0_2;
+import helpers.FieldHelpers;
 
 /**
  * Immutable. Every change makes a new instance through copy, and equals and hashCode cover all
@@ -62,8 +62,8 @@ public final class LoginUiState {
         // Uses the same fields as equals. Add any new field to both, or equal states may hash
         // apart.
         int h = this.url.hashCode();
-        h = g0_2.j(this.username, h * 31, 31);
-        h = g0_2.j(this.password, h, 31);
+        h = FieldHelpers.hashAppend(this.username, h * 31, 31);
+        h = FieldHelpers.hashAppend(this.password, h, 31);
         // Each flag adds 1 or 0 and then multiplies by 31. For example, h = 2 with passwordVisible
         // true gives (2 + 1) * 31 = 93.
         h = (h + (this.passwordVisible ? 1 : 0)) * 31;

@@ -1,23 +1,23 @@
 package app.login.viewmodel;
 
-import androidx.lifecycle.t0_2;
-import app.repository.SettingsRepository;
+import androidx.lifecycle.ViewModel;
+import repository.SettingsRepository;
 import model.ServerSettings;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h1_2;
-import kotlinx.coroutines.flow.r0_2;
-import sb.a0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.UUID;
 
 /**
  * instanceId is a fresh random UUID per view model, so no two instances share it.
  */
-public final class LoginViewModel extends t0_2 {
+public final class LoginViewModel extends ViewModel {
     public final SettingsRepository repository;
     public final String instanceId;
-    public final h1_2 mutableUiState;
-    public final r0_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
 
     public LoginViewModel(SettingsRepository repository) {
         this.repository = repository;
@@ -26,9 +26,9 @@ public final class LoginViewModel extends t0_2 {
         this.instanceId = strRandomUUID;
         // Every update to mutableUiState goes through copy, so the state is never changed in
         // place.
-        h1_2 stateFlow = a0_2.k(new LoginUiState());
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new LoginUiState());
         this.mutableUiState = stateFlow;
-        this.uiState = new r0_2(stateFlow);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
 
         // Start from the stored server url, username and https setting.
         ServerSettings serverPrefs = (ServerSettings) repository.settings.getValue();
@@ -39,18 +39,18 @@ public final class LoginViewModel extends t0_2 {
             // fields.
             LoginUiState updateState = LoginUiState.copy(it, serverPrefs.url, serverPrefs.username, null, false, serverPrefs.httpsEnabled, false, false, false, 236);
 
-            if (stateFlow.k(current, updateState)) break;
+            if (stateFlow.compareAndSet(current, updateState)) break;
         }
     }
 
     public final void toggleForcePlaintextPassword() {
-        h1_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         LoginUiState state;
         do {
             stateFlow = this.mutableUiState;
             current = stateFlow.getValue();
             state = (LoginUiState)current;
-        } while (!stateFlow.k(current, LoginUiState.copy(state, null, null, null, false, false, !state.forcePlaintextPassword, false, false, 223)));
+        } while (!stateFlow.compareAndSet(current, LoginUiState.copy(state, null, null, null, false, false, !state.forcePlaintextPassword, false, false, 223)));
     }
 }

@@ -18,10 +18,10 @@ public final class NavigateToLoginLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o5.b0_2 navigate = (o5.b0_2)obj;
+        androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder)obj;
         // A null receiver throws here, before any navigation option is set.
         Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-        navigate.a("login", PopUpToInclusive.INSTANCE);
+        navigate.popUpTo("login", PopUpToInclusive.INSTANCE);
         return Unit.INSTANCE;
     }
 }

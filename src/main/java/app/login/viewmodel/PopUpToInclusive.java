@@ -17,10 +17,10 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o5.g0_2 builder = (o5.g0_2)obj;
+        androidx.navigation.PopUpToBuilder builder = (androidx.navigation.PopUpToBuilder)obj;
         Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-        // Sets a to true on the popUpTo receiver. No other field is touched.
-        builder.a = true;
+        // Sets inclusive on the popUpTo receiver. No other field is touched.
+        builder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,13 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import app.network.ConnectivityCallback
+import di.appModule
+import di.playerModule
+import di.repositoryModule
+import di.viewModelModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.logger.Level
 import org.koin.core.context.startKoin
 
 class App : Application() {
@@ -12,7 +19,11 @@ class App : Application() {
 
         // Koin is started before anything else in the app can resolve injected dependencies.
         startKoin {
-            modules(staticModule, dynamicModule)
+                val koinApplication = this
+                koinApplication.androidLogger(Level.INFO)
+                koinApplication.androidContext(this@App)
+                // The App becomes the Android context for all four modules.
+                koinApplication.modules(listOf(appModule, repositoryModule, playerModule, viewModelModule))
         }
         val manager = getSystemService("connectivity") as ConnectivityManager
         // The callback is registered for the whole process lifetime and is never unregistered

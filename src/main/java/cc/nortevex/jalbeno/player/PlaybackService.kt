@@ -17,7 +17,7 @@ import cc.nortevex.jalbeno.ui.NotificationActivity
 
 import org.koin.android.ext.android.inject
 
-import playback.SessionCallback
+import app.player.MediaSessionCallbackImpl
 
 import repository.MusicRepository
 
@@ -61,7 +61,7 @@ class PlaybackService : MediaSessionService() {
         )
         mediaSession = MediaSession.Builder(this, player)
             .setSessionActivity(activityPendingIntent).setCallback(
-                SessionCallback(
+                MediaSessionCallbackImpl(
                     applicationContext
                 )
             ).build()

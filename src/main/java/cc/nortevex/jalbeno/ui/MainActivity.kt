@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 
 import cc.nortevex.jalbeno.player.PlaybackService
@@ -28,11 +29,11 @@ import main.MainViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import playback.MusicPlayer
+import app.player.AudioPlayerViewModel
 
 class MainActivity : ComponentActivity() {
     private val viewModel: MainViewModel by viewModel()
-    private val lazyBackend: MusicPlayer by inject()
+    private val lazyBackend: AudioPlayerViewModel by inject()
 
     override fun onCreate(bundle: Bundle?) {
         // Draws content behind the system bars, with a transparent status bar, before the Compose
@@ -56,10 +57,10 @@ class MainActivity : ComponentActivity() {
         }
 
         // 连接播放服务，异步返回控制器
-        val mediaBrowserFuture = k.s_2(
+        val mediaBrowserFuture = MediaController.Builder(
             this@MainActivity,
             SessionToken(this@MainActivity, ComponentName(this@MainActivity, PlaybackService::class.java))
-        ).g()
+        ).buildAsync()
 
         // 建立连接的匿名回调函数
         mediaBrowserFuture.addListener(

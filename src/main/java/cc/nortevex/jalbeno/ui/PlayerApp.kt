@@ -1,0 +1,38 @@
+package cc.nortevex.jalbeno.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.datastore.StartAction
+import app.login.LoginRoute
+import app.tasks.StartViewModel
+import org.koin.androidx.compose.KoinAndroidContext
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import repository.SettingsRepository
+import ui.theme.AppTheme
+
+/**
+ * The app's root: the theme from the settings around the navigation graph, which starts on
+ * "main" for a logged-in user and on "login" otherwise.
+ */
+@Composable
+fun PlayerApp() = KoinAndroidContext {
+    val settings by koinInject<SettingsRepository>().settingsFlow.collectAsState()
+    AppTheme(settings.preferredTheme, settings.dynamicColor) {
+        val startViewModel = koinViewModel<StartViewModel>()
+        LaunchedEffect(startViewModel) { StartAction(startViewModel).invoke() }
+        val start by startViewModel.destination.collectAsState()
+        val navController = rememberNavController()
+        start?.let { startDestination ->
+            NavHost(navController, startDestination) {
+                composable("login") { LoginRoute(navController) }
+                composable("main") { }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package di
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import api.UriBuilder
+import app.login.viewmodel.LoginViewModel
+import app.player.AudioPlayerViewModel
+import app.subsonic.SubsonicAuthInterceptor
+import app.subsonic.SubsonicService
+import app.tasks.StartViewModel
+import cc.nortevex.jalbeno.adapter.ForceToBooleanAdapter
+import com.squareup.moshi.Moshi
+import main.MainViewModel
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import repository.MusicRepository
+import repository.SettingsRepository
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+val appModule = module {
+    single { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("settings") } }
+    single { Moshi.Builder().add(ForceToBooleanAdapter()).build() }
+    single { OkHttpClient.Builder().addInterceptor(SubsonicAuthInterceptor()).build() }
+    single {
+        // SubsonicAuthInterceptor puts the configured server in place of this host on every call.
+        Retrofit.Builder().baseUrl("http://demo.subsonic.org/rest/").client(get())
+            .addConverterFactory(MoshiConverterFactory.create(get())).build()
+            .create(SubsonicService::class.java)
+    }
+}
+
+val repositoryModule = module {
+    single { SettingsRepository(get()) }
+    single { MusicRepository(get()) }
+}
+
+val playerModule = module {
+    single { UriBuilder }
+    single { AudioPlayerViewModel(get(), get()) }
+}
+
+val viewModelModule = module {
+    viewModel { MainViewModel() }
+    viewModel { StartViewModel(get()) }
+    viewModel { LoginViewModel(get()) }
+}
