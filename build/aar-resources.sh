@@ -10,7 +10,7 @@ cd "$target/aar"
 for a in */*.aar; do
   dir=${a%.aar}
   [ -d "$dir" ] && continue
-  unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$dir" || [ $? = 11 ]
+  unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || [ $? = 11 ]
   # Debian's aapt predates two forms that the libraries use: <id name=…/> and android:lStar (API 31).
   if [ -d "$dir/res" ]; then
     find "$dir/res" -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g; /<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g' {} +
@@ -24,6 +24,7 @@ for dir in main/*/; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 extra=$(IFS=:; echo "${packages[*]}")
+mkdir -p "$sources"
 aapt package -f -m --auto-add-overlay -J "$sources" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${libs[@]}" -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
 mkdir -p "$target/test-classes/com/android/tools"
