@@ -49,12 +49,62 @@ class SubsonicStandIn(library: File = File("stubs/library.json"), port: Int = 0)
         val name = exchange.requestURI.path.removePrefix("/rest/").removeSuffix(".view")
         val body = authenticate(query) ?: when (name) {
             "ping" -> ok()
+            "getAlbumList2" -> albumList(query)
+            "getCoverArt" -> return coverArt(exchange, query)
             else -> failed(70, "Unknown method: $name")
         }
         val bytes = json.toJson(mapOf("subsonic-response" to body)).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val albums = (data["albums"] as List<Map<String, Any?>>?).orEmpty()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun songsOf(album: Map<String, Any?>) = (album["songs"] as List<Map<String, Any?>>?).orEmpty()
+
+    /** An album as Subsonic's AlbumID3. */
+    private fun albumJson(album: Map<String, Any?>) = mapOf(
+        "id" to album["id"], "name" to album["name"], "artist" to album["artist"], "artistId" to album["artistId"],
+        "coverArt" to album["id"], "songCount" to songsOf(album).size, "year" to album["year"], "genre" to album["genre"],
+        "duration" to songsOf(album).sumOf { (it["duration"] as Number).toInt() }, "created" to album["created"]
+    )
+
+    private fun albumList(query: Map<String, String>): Map<String, Any?> {
+        val type = query["type"] ?: return failed(10, "Required parameter is missing: type")
+        val sorted = when (type) {
+            "newest" -> albums.sortedByDescending { it["created"] as String }
+            "alphabeticalByName" -> albums.sortedBy { (it["name"] as String).lowercase() }
+            "alphabeticalByArtist" -> albums.sortedWith(compareBy({ (it["artist"] as String).lowercase() }, { (it["name"] as String).lowercase() }))
+            "random" -> albums.shuffled()
+            // Nothing has been played on this server yet.
+            "recent", "frequent", "highest", "starred" -> emptyList()
+            else -> return failed(0, "Unknown list type: $type")
+        }
+        val size = (query["size"]?.toIntOrNull() ?: 10).coerceIn(0, 500)
+        val offset = query["offset"]?.toIntOrNull() ?: 0
+        return ok("albumList2" to mapOf("album" to sorted.drop(offset).take(size).map(::albumJson)))
+    }
+
+    /** A cover is a small PNG in a colour of its own, computed from the id. */
+    private fun coverArt(exchange: HttpExchange, query: Map<String, String>) {
+        val id = query["id"]
+        if (id == null || albums.none { it["id"] == id }) {
+            val bytes = json.toJson(mapOf("subsonic-response" to failed(70, "Cover art not found"))).toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+            return
+        }
+        val image = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val colour = id.hashCode() and 0xffffff
+        for (x in 0 until 32) for (y in 0 until 32) image.setRGB(x, y, colour)
+        val out = java.io.ByteArrayOutputStream()
+        javax.imageio.ImageIO.write(image, "png", out)
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, out.size().toLong())
+        exchange.responseBody.write(out.toByteArray())
     }
 
     /** The error answer for missing or wrong credentials, or null when they are right. */

@@ -2,12 +2,16 @@ package di
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.room.Room
 import api.UriBuilder
+import app.browse.MusicViewModel
 import app.login.viewmodel.LoginViewModel
 import app.player.AudioPlayerViewModel
 import app.subsonic.SubsonicAuthInterceptor
 import app.subsonic.SubsonicService
 import app.tasks.StartViewModel
+import app.ui.HomeViewModel
+import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.adapter.ForceToBooleanAdapter
 import com.squareup.moshi.Moshi
 import main.MainViewModel
@@ -15,6 +19,7 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import repository.LibraryRepository
 import repository.MusicRepository
 import repository.SettingsRepository
 import retrofit2.Retrofit
@@ -22,6 +27,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 val appModule = module {
     single { PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile("settings") } }
+    single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "jalbeno.db").build() }
     single { Moshi.Builder().add(ForceToBooleanAdapter()).build() }
     single { OkHttpClient.Builder().addInterceptor(SubsonicAuthInterceptor()).build() }
     single {
@@ -35,6 +41,7 @@ val appModule = module {
 val repositoryModule = module {
     single { SettingsRepository(get()) }
     single { MusicRepository(get()) }
+    single { LibraryRepository(get()) }
 }
 
 val playerModule = module {
@@ -46,4 +53,6 @@ val viewModelModule = module {
     viewModel { MainViewModel() }
     viewModel { StartViewModel(get()) }
     viewModel { LoginViewModel(get()) }
+    viewModel { HomeViewModel() }
+    viewModel { MusicViewModel(get(), get(), get()) }
 }

@@ -71,6 +71,9 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
         val DYNAMIC_COLOR = booleanPreferencesKey("dynamic_color")
         val RANDOM_COUNT = intPreferencesKey("random_count")
 
+        /** The album list that a new user sees first. */
+        const val DEFAULT_SORT_TYPE = "newest"
+
         fun serverOf(p: Preferences) = ServerSettings(
             p[URL] ?: "", p[USERNAME] ?: "", p[TOKEN] ?: "", p[SALT] ?: "",
             p[HTTPS] ?: false, p[PLAINTEXT] ?: false, p[PASSWORD] ?: "", p[LOGGED_IN] ?: false
@@ -82,7 +85,7 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
             return AppSettings(
                 p[MAX_BITRATE_WIFI] ?: defaults.maxBitrateWifi,
                 p[MAX_BITRATE_MOBILE] ?: defaults.maxBitrateMobile,
-                p[ALBUM_SORT_TYPE] ?: defaults.albumSortType,
+                p[ALBUM_SORT_TYPE] ?: DEFAULT_SORT_TYPE,
                 ThemeMode.entries.firstOrNull { it.stringValue == p[THEME] } ?: defaults.preferredTheme,
                 p[DYNAMIC_COLOR] ?: defaults.dynamicColor,
                 p[RANDOM_COUNT] ?: defaults.randomCount

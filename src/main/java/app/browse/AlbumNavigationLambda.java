@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AlbumNavigationLambda extends Lambda implements Function1 {
     public final int kind;
-    public final o5.x_2 navController;
+    public final androidx.navigation.NavController navController;
 
     /**
      * Example: an album with id "42" navigates to "album_detail/42". Both branches are identical.
      */
     public final void openAlbum(Album album) {
-        o5.x_2 navController = this.navController;
+        androidx.navigation.NavController navController = this.navController;
         switch (this.kind) {
             case 0: {
-                v7.n_2.s(album, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "it");
                 String id = album.getId();
-                v7.n_2.s(id, "id");
-                o5.m_2.j(navController, "album_detail/".concat(id), null, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                navController.navigate("album_detail/".concat(id), null, null);
                 return;
             }
             default: {
-                v7.n_2.s(album, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "it");
                 String id = album.getId();
-                v7.n_2.s(id, "id");
-                o5.m_2.j(navController, "album_detail/".concat(id), null, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                navController.navigate("album_detail/".concat(id), null, null);
                 return;
             }
         }
@@ -46,11 +46,11 @@ public final class AlbumNavigationLambda extends Lambda implements Function1 {
                 return u;
             case 1: {
                 Playlist playlist = (Playlist) obj0;
-                v7.n_2.s(playlist, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "it");
                 String id = playlist.getId();
-                v7.n_2.s(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 String route = "playlist_detail/".concat(id);
-                o5.m_2.j(this.navController, route, null, 6);
+                this.navController.navigate(route, null, null);
                 return u;
             }
             default:
@@ -59,7 +59,7 @@ public final class AlbumNavigationLambda extends Lambda implements Function1 {
         }
     }
 
-    public AlbumNavigationLambda(o5.x_2 navController, int kind) {
+    public AlbumNavigationLambda(androidx.navigation.NavController navController, int kind) {
         super(1);
         this.kind = kind;
         this.navController = navController;

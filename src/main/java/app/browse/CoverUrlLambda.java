@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.repository.MusicRepository;
+import api.UriBuilder;
 
 import cc.nortevex.jalbeno.model.Album;
 
@@ -23,22 +23,22 @@ public final class CoverUrlLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 String option = (String) obj0;
-                v7.n_2.s(option, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
                 viewModel.getClass();
                 // Starts the selection work in a coroutine and returns without waiting for it.
-                f4.f_2.R1(c9.j_2.X0(viewModel), null, 0, new SelectOptionCoroutine(viewModel, option, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ItemRefresher(viewModel, option).run(continuation));
                 return Unit.INSTANCE;
             }
             default: {
                 Album album = (Album) obj0;
-                v7.n_2.s(album, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "it");
                 viewModel.getClass();
                 String coverArt = album.getCoverArt();
                 // Null cover art becomes "" so that a URI is still built.
                 String coverId = coverArt == null ? "" : coverArt;
                 viewModel.musicRepository.getClass();
-                String url = MusicRepository.getCoverUri(coverId).toString();
-                v7.n_2.r(url, "musicRepository.getCover\u2026overArt ?: \"\").toString()");
+                String url = UriBuilder.coverArtUri(coverId).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "musicRepository.getCover\u2026overArt ?: \"\").toString()");
                 return url;
             }
         }

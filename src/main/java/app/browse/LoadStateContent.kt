@@ -2,7 +2,8 @@ package app.browse
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
@@ -10,10 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import cc.nortevex.jalbeno.model.Album
-import t.z0_2
 import util.LoadingContent
 import util.Message
-import v.b_2
 
 @Composable
 fun LoadStateContent(
@@ -21,8 +20,8 @@ fun LoadStateContent(
     pagingItems: LazyPagingItems<Album>,
     onRetry: () -> Unit,
     listState: LazyGridState,
-    header: LazyGridScope.() -> Unit,
-    footer: LazyGridScope.() -> Unit
+    coverUrl: (Album) -> String,
+    onAlbumClick: (Album) -> Unit
 ) {
     // With no items and showFullScreen false, a refresh that is still loading renders nothing.
     when {
@@ -31,19 +30,16 @@ fun LoadStateContent(
         showFullScreen && pagingItems.itemCount == 0 ->
             LoadingContent()
         pagingItems.itemCount != 0 -> LazyVerticalGrid(
-            columns = b_2(),
-            modifier = z0_2.e(Modifier),
+            columns = GridCells.Fixed(2),
+            modifier = Modifier.fillMaxSize(),
             state = listState,
             contentPadding = PaddingValues(gridSpacing),
             verticalArrangement = Arrangement.spacedBy(gridSpacing),
             horizontalArrangement = Arrangement.spacedBy(gridSpacing)
         ) {
-            // The header and footer appear only when the grid has items.
-            header()
             items(pagingItems.itemCount) { index ->
-                pagingItems[index]?.let { AlbumItem(it) }
+                pagingItems[index]?.let { AlbumHeader(it, coverUrl(it)) { onAlbumClick(it) } }
             }
-            footer()
         }
         // No items: show the empty view or the error with a retry action.
         else -> when (val state = pagingItems.loadState.refresh) {

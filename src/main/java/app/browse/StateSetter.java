@@ -36,12 +36,10 @@ public final class StateSetter extends Lambda implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return;
             case 2: {
-                float size = Dimens.size;
                 this.state.setValue(Boolean.FALSE);
                 return;
             }
             case 3: {
-                float size = Dimens.size;
                 this.state.setValue(Boolean.TRUE);
                 return;
             }

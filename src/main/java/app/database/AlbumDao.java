@@ -6,15 +6,14 @@ import cc.nortevex.jalbeno.model.Song;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.TreeMap;
+import androidx.collection.ArrayMap;
 
-import t5.b0_2;
-import t5.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import xb.f0;
 
-public final class AlbumDao {
-    public final x_2 database;
+public final class AlbumDao implements AlbumTableDao {
+    public final RoomDatabase database;
     public final AlbumInsertAdapter albumInsertIgnore;
     public final AlbumInsertAdapter albumInsertReplace;
     public final AlbumPlaylistUpdateAdapter albumUpdater;
@@ -24,29 +23,29 @@ public final class AlbumDao {
      * Fills each album id's list in arrayMap with the songs whose album_id matches. Lists are
      * filled in place, and an id with no songs keeps its list as given.
      */
-    public final void loadSongsByAlbumId(n.f_2 arrayMap) {
+    public final void loadSongsByAlbumId(ArrayMap arrayMap) {
         int i;
         int i2;
-        n.c_2 keySet = (n.c_2) arrayMap.keySet();
+        java.util.Set keySet = arrayMap.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Large key sets are loaded in batches of 999 keys
-        if (arrayMap.v > 999) {
+        if (arrayMap.size() > 999) {
             // For example, 2500 keys run as recursive calls of 999, 999 and 502 keys. Each call is
             // small enough to take the single-query path below.
-            n.f_2 arrayMap2 = new n.f_2(999);
-            int i3 = arrayMap.v;
+            ArrayMap arrayMap2 = new ArrayMap(999);
+            int i3 = arrayMap.size();
             int i4 = 0;
             loop0: while (true) {
                 i = 0;
                 while (i4 < i3) {
-                    arrayMap2.put(arrayMap.h(i4), (ArrayList) arrayMap.j(i4));
+                    arrayMap2.put(arrayMap.keyAt(i4), (ArrayList) arrayMap.valueAt(i4));
                     i4++;
                     i++;
                     if (i == 999) {
                         loadSongsByAlbumId(arrayMap2);
-                        arrayMap2 = new n.f_2(999);
+                        arrayMap2 = new ArrayMap(999);
                         continue loop0;
                     }
                 }
@@ -63,7 +62,7 @@ public final class AlbumDao {
         sb.append("SELECT `id`,`title`,`album_id`,`album`,`artist_id`,`artist`,`is_dir`,`cover_art`,`created`,`duration`,`bit_rate`,`genre`,`size`,`suffix`,`content_type`,`is_video`,`path`,`type` FROM `song` WHERE `album_id` IN (");
         // The placeholder count must equal the number of keys bound below; three keys give IN
         // (?,?,?).
-        int i5 = keySet.t.v;
+        int i5 = keySet.size();
         for (int i6 = 0; i6 < i5; i6++) {
             sb.append("?");
             if (i6 < i5 - 1) {
@@ -72,27 +71,26 @@ public final class AlbumDao {
         }
         sb.append(")");
         String sb2 = sb.toString();
-        TreeMap treeMap = b0_2.B;
-        b0_2 acquire = f0.q(i5 + 0, sb2);
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb2, i5 + 0);
         Iterator it = keySet.iterator();
         // Parameter positions start at 1.
         int i7 = 1;
         while (true) {
-            n.h_2 arrayIterator = (n.h_2) it;
+            Iterator arrayIterator = it;
             if (!arrayIterator.hasNext()) {
                 break;
             }
             String str = (String) arrayIterator.next();
             if (str == null) {
-                acquire.w(i7);
+                acquire.bindNull(i7);
             } else {
-                acquire.m(i7, str);
+                acquire.bindString(i7, str);
             }
             i7++;
         }
-        Cursor query = f4.f_2.j2(this.database, acquire, false);
+        Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndex = t7.a_2.U0(query, "album_id");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "album_id");
             // With no album_id column nothing is matched, and the finally still closes the cursor.
             if (columnIndex == -1) {
                 return;
@@ -122,7 +120,22 @@ public final class AlbumDao {
         }
     }
 
-    public AlbumDao(x_2 roomDatabase) {
+    @Override
+    public final Object insertAll(java.util.List albums, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new QueryCallable(this, 1, albums), continuation);
+    }
+
+    @Override
+    public final Object clearAll(kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new ExecuteStatementCallable(0, this), continuation);
+    }
+
+    @Override
+    public final androidx.paging.PagingSource pagingSource() {
+        return new AlbumQueryObserver(RoomSQLiteQuery.acquire("SELECT * FROM album", 0), this.database, "album");
+    }
+
+    public AlbumDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.albumInsertIgnore = new AlbumInsertAdapter(roomDatabase, 0);
         this.albumInsertReplace = new AlbumInsertAdapter(roomDatabase, 1);

@@ -2,18 +2,18 @@ package app.database;
 
 import cc.nortevex.jalbeno.model.Album;
 
-import t5.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes one Album into the album table. The eight parameter positions bound in bindAlbum follow
  * the column list in c(), so adding or reordering a column means changing both together.
  */
-public final class AlbumInsertAdapter extends t5.g_2 {
+public final class AlbumInsertAdapter extends androidx.room.EntityInsertionAdapter {
     // 0 ignores conflicting rows, any other value replaces them
     public final int mode;
 
     @Override
-    public final void e(y5.g_2 supportSQLiteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both branches bind the same values. Conflict handling comes only from the SQL text that
         // c() picks for the mode.
         switch (this.mode) {
@@ -30,89 +30,89 @@ public final class AlbumInsertAdapter extends t5.g_2 {
      * A null string field goes through w at its position. song_count at 4 and duration at 6 are
      * bound without any null check.
      */
-    public final void bindAlbum(y5.g_2 supportSQLiteStatement, Album album) {
+    public final void bindAlbum(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Album album) {
         switch (this.mode) {
             case 0:
                 if (album.getId() == null) {
-                    supportSQLiteStatement.w(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.m(1, album.getId());
+                    supportSQLiteStatement.bindString(1, album.getId());
                 }
                 if (album.getName() == null) {
-                    supportSQLiteStatement.w(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.m(2, album.getName());
+                    supportSQLiteStatement.bindString(2, album.getName());
                 }
                 if (album.getCoverArt() == null) {
-                    supportSQLiteStatement.w(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.m(3, album.getCoverArt());
+                    supportSQLiteStatement.bindString(3, album.getCoverArt());
                 }
                 // B takes the value first and the position second, the reverse of w and m.
-                supportSQLiteStatement.B(album.getSongCount(), 4);
+                supportSQLiteStatement.bindLong(4, album.getSongCount());
                 if (album.getCreated() == null) {
-                    supportSQLiteStatement.w(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.m(5, album.getCreated());
+                    supportSQLiteStatement.bindString(5, album.getCreated());
                 }
-                supportSQLiteStatement.B(album.getDuration(), 6);
+                supportSQLiteStatement.bindLong(6, album.getDuration());
                 if (album.getArtistId() == null) {
-                    supportSQLiteStatement.w(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.m(7, album.getArtistId());
+                    supportSQLiteStatement.bindString(7, album.getArtistId());
                 }
                 if (album.getArtist() == null) {
-                    supportSQLiteStatement.w(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.m(8, album.getArtist());
+                    supportSQLiteStatement.bindString(8, album.getArtist());
                     return;
                 }
             default:
                 if (album.getId() == null) {
-                    supportSQLiteStatement.w(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.m(1, album.getId());
+                    supportSQLiteStatement.bindString(1, album.getId());
                 }
                 if (album.getName() == null) {
-                    supportSQLiteStatement.w(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.m(2, album.getName());
+                    supportSQLiteStatement.bindString(2, album.getName());
                 }
                 if (album.getCoverArt() == null) {
-                    supportSQLiteStatement.w(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.m(3, album.getCoverArt());
+                    supportSQLiteStatement.bindString(3, album.getCoverArt());
                 }
-                supportSQLiteStatement.B(album.getSongCount(), 4);
+                supportSQLiteStatement.bindLong(4, album.getSongCount());
                 if (album.getCreated() == null) {
-                    supportSQLiteStatement.w(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.m(5, album.getCreated());
+                    supportSQLiteStatement.bindString(5, album.getCreated());
                 }
-                supportSQLiteStatement.B(album.getDuration(), 6);
+                supportSQLiteStatement.bindLong(6, album.getDuration());
                 if (album.getArtistId() == null) {
-                    supportSQLiteStatement.w(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.m(7, album.getArtistId());
+                    supportSQLiteStatement.bindString(7, album.getArtistId());
                 }
                 if (album.getArtist() == null) {
-                    supportSQLiteStatement.w(8);
+                    supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.m(8, album.getArtist());
+                    supportSQLiteStatement.bindString(8, album.getArtist());
                     return;
                 }
         }
     }
 
-    public AlbumInsertAdapter(x_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public AlbumInsertAdapter(RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.mode = i;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Mode 0 keeps the existing row when a conflict occurs; every other mode overwrites it.
         switch (this.mode) {
             case 0:

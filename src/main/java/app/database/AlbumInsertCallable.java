@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import t5.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one album write. Mode 0 returns the insert result as a Long and any other mode returns
@@ -25,48 +25,48 @@ public final class AlbumInsertCallable implements Callable {
         AlbumDao albumDao = this.dao;
         switch (i) {
             case 0:
-                x_2 roomDatabase = albumDao.database;
+                RoomDatabase roomDatabase = albumDao.database;
                 // This is paired with l in the finally, which runs whether binding and execution
                 // succeed or throw. o is reached only on success.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     AlbumInsertAdapter albumInsertAdapter = albumDao.albumInsertIgnore;
-                    y5.g_2 acquire = albumInsertAdapter.a();
+                    androidx.sqlite.db.SupportSQLiteStatement acquire = albumInsertAdapter.acquire();
                     try {
-                        albumInsertAdapter.e(acquire, album);
-                        long executeInsert = acquire.X();
+                        albumInsertAdapter.bind(acquire, album);
+                        long executeInsert = acquire.executeInsert();
                         // d runs on the success path before o and again in the catch, so the
                         // acquired statement is passed back on every path.
-                        albumInsertAdapter.d(acquire);
-                        roomDatabase.o();
+                        albumInsertAdapter.release(acquire);
+                        roomDatabase.setTransactionSuccessful();
                         return Long.valueOf(executeInsert);
                     } catch (Throwable th) {
-                        albumInsertAdapter.d(acquire);
+                        albumInsertAdapter.release(acquire);
                         throw th;
                     }
                 } finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
             default:
-                x_2 roomDatabase2 = albumDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = albumDao.database;
+                roomDatabase2.beginTransaction();
                 try {
                     // This uses the update adapter, not albumInsertReplace, so an album with no
                     // matching row is not created.
                     AlbumPlaylistUpdateAdapter albumPlaylistUpdateAdapter = albumDao.albumUpdater;
-                    y5.g_2 acquire2 = albumPlaylistUpdateAdapter.a();
+                    androidx.sqlite.db.SupportSQLiteStatement acquire2 = albumPlaylistUpdateAdapter.acquire();
                     try {
-                        albumPlaylistUpdateAdapter.e(acquire2, album);
-                        acquire2.s();
-                        albumPlaylistUpdateAdapter.d(acquire2);
-                        roomDatabase2.o();
+                        albumPlaylistUpdateAdapter.bind(acquire2, album);
+                        acquire2.executeUpdateDelete();
+                        albumPlaylistUpdateAdapter.release(acquire2);
+                        roomDatabase2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } catch (Throwable th2) {
-                        albumPlaylistUpdateAdapter.d(acquire2);
+                        albumPlaylistUpdateAdapter.release(acquire2);
                         throw th2;
                     }
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                 }
         }
     }

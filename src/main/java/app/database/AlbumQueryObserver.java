@@ -5,25 +5,20 @@ import android.database.Cursor;
 import cc.nortevex.jalbeno.model.Album;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
 
-import paging.flow.d3_2;
-import paging.flow.y0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import t5.b0_2;
-import t5.x_2;
+public final class AlbumQueryObserver extends LimitOffsetPagingSource<Album> {
+    public AlbumQueryObserver(RoomSQLiteQuery roomSQLiteQuery, RoomDatabase roomDatabase, String... strArr) {
+        super(roomSQLiteQuery, roomDatabase, strArr);
+    }
 
-public final class AlbumQueryObserver extends d3_2 {
-    public final b0_2 queryDescriptor;
-    public final x_2 database;
-    public final AtomicInteger openCount;
-    public final t5.o_2 tracker;
-
-    public AlbumQueryObserver(b0_2 roomSQLiteQuery, x_2 roomDatabase, String... strArr) {
-        this.queryDescriptor = roomSQLiteQuery;
-        this.database = roomDatabase;
-        this.openCount = new AtomicInteger(-1);
-        this.tracker = new t5.o_2(strArr, new y0_2(3, this));
+    @Override
+    protected final List<Album> convertRows(Cursor cursor) {
+        return mapCursorToAlbums(cursor);
     }
 
     /**
@@ -32,14 +27,14 @@ public final class AlbumQueryObserver extends d3_2 {
      * only the names matter here, not the SELECT order.
      */
     public static ArrayList mapCursorToAlbums(Cursor cursor) {
-        int columnIndexOrThrow = t7.a_2.V0(cursor, "id");
-        int columnIndexOrThrow2 = t7.a_2.V0(cursor, "name");
-        int columnIndexOrThrow3 = t7.a_2.V0(cursor, "cover_art");
-        int columnIndexOrThrow4 = t7.a_2.V0(cursor, "song_count");
-        int columnIndexOrThrow5 = t7.a_2.V0(cursor, "created");
-        int columnIndexOrThrow6 = t7.a_2.V0(cursor, "duration");
-        int columnIndexOrThrow7 = t7.a_2.V0(cursor, "artist_id");
-        int columnIndexOrThrow8 = t7.a_2.V0(cursor, "artist");
+        int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover_art");
+        int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "song_count");
+        int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+        int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+        int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+        int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artist");
         // getCount only sizes the list. Rows already passed before the call are not added.
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {

@@ -1,21 +1,21 @@
 package app.database;
 
-import t5.d0;
-import t5.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ClearTableQuery extends d0 {
+public final class ClearTableQuery extends SharedSQLiteStatement {
     // 0 clears albums, 1 clears playlists, any other value clears songs
     public final int mode;
     public final Object owner;
 
-    public ClearTableQuery(Object obj, x_2 roomDatabase, int i) {
+    public ClearTableQuery(Object obj, RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.mode = i;
         this.owner = obj;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // These statements carry no parameters, so nothing has to be bound before they run.
         switch (this.mode) {
             case 0:

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import t5.d0;
-import t5.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs a parameterless shared statement held by the owner. The owner must be the type the mode
@@ -24,34 +24,34 @@ public final class ExecuteStatementCallable implements Callable {
             case 0:
                 AlbumDao albumDao = (AlbumDao) obj;
                 // For mode 0 this is the album ClearTableQuery, so every album row is deleted.
-                d0 sharedSQLiteStatement = albumDao.albumDeleter;
-                d0 sharedSQLiteStatement2 = albumDao.albumDeleter;
-                y5.g_2 acquire = sharedSQLiteStatement.a();
-                x_2 roomDatabase = albumDao.database;
-                roomDatabase.c();
+                SharedSQLiteStatement sharedSQLiteStatement = albumDao.albumDeleter;
+                SharedSQLiteStatement sharedSQLiteStatement2 = albumDao.albumDeleter;
+                androidx.sqlite.db.SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
+                RoomDatabase roomDatabase = albumDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    acquire.s();
-                    ((AlbumDao) obj).database.o();
+                    acquire.executeUpdateDelete();
+                    ((AlbumDao) obj).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     // l runs before d, and both still run when execution throws.
-                    roomDatabase.l();
-                    sharedSQLiteStatement2.d(acquire);
+                    roomDatabase.endTransaction();
+                    sharedSQLiteStatement2.release(acquire);
                 }
             default:
                 PagingPageDao pagingPageDao = (PagingPageDao) obj;
-                d0 sharedSQLiteStatement3 = pagingPageDao.clearQuery;
-                d0 sharedSQLiteStatement4 = pagingPageDao.clearQuery;
-                y5.g_2 acquire2 = sharedSQLiteStatement3.a();
-                x_2 roomDatabase2 = pagingPageDao.database;
-                roomDatabase2.c();
+                SharedSQLiteStatement sharedSQLiteStatement3 = pagingPageDao.clearQuery;
+                SharedSQLiteStatement sharedSQLiteStatement4 = pagingPageDao.clearQuery;
+                androidx.sqlite.db.SupportSQLiteStatement acquire2 = sharedSQLiteStatement3.acquire();
+                RoomDatabase roomDatabase2 = pagingPageDao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    acquire2.s();
-                    ((PagingPageDao) obj).database.o();
+                    acquire2.executeUpdateDelete();
+                    ((PagingPageDao) obj).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase2.l();
-                    sharedSQLiteStatement4.d(acquire2);
+                    roomDatabase2.endTransaction();
+                    sharedSQLiteStatement4.release(acquire2);
                 }
         }
     }

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import i6.PageToken;
-import i6.PlaylistEntity;
-import j6.AlbumWithSongs;
-import j6.PlaylistWithSongs;
-import n.ArrayMap;
-import q8.Unit;
-import t5.EntityInsertionAdapter;
-import t5.RoomDatabase;
-import t5.RoomSQLiteQuery;
-import t5.SharedSQLiteStatement;
-import y5.SupportSQLiteStatement;
+import cc.nortevex.jalbeno.data.database.entity.AlbumWithSongs;
+import cc.nortevex.jalbeno.data.database.entity.PagingPage;
+import cc.nortevex.jalbeno.data.database.entity.PlaylistWithSong;
+import cc.nortevex.jalbeno.data.database.entity.PlaylistWithSongs;
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One Callable for several DAO operations, chosen by kind. arg is always the DAO and extra is that
@@ -48,7 +48,7 @@ public final class QueryCallable implements Callable {
      * the insert adapter's f produced. Kind 6 and the default branch read rows. Any kind other
      * than 1, 5 or 6 is read as a song query, so a new list kind needs its own case here.
      */
-    public final AbstractList queryList() {
+    public final List queryList() {
         int kind = this.kind;
         Object extra = this.extra;
         Object arg = this.arg;
@@ -60,9 +60,9 @@ public final class QueryCallable implements Callable {
                 // If f throws, setTransactionSuccessful is skipped and endTransaction in the
                 // finally rolls back, so none of the list's changes are kept.
                 database.beginTransaction();
-                s8.a_2 ids;
+                List ids;
                 try {
-                    ids = ((AlbumDao) arg).albumInsertReplace.f((List) extra);
+                    ids = ((AlbumDao) arg).albumInsertReplace.insertAndReturnIdsList((List) extra);
                     ((AlbumDao) arg).database.setTransactionSuccessful();
                 } finally {
                     endDatabase.endTransaction();
@@ -77,9 +77,9 @@ public final class QueryCallable implements Callable {
                 RoomDatabase endDatabase = playlistDao.database;
                 // Same commit-or-roll-back pattern as kind 1, applied to playlists.
                 database.beginTransaction();
-                s8.a_2 ids;
+                List ids;
                 try {
-                    ids = ((PlaylistDao) arg).playlistInsertReplace.f((List) extra);
+                    ids = ((PlaylistDao) arg).playlistInsertReplace.insertAndReturnIdsList((List) extra);
                     ((PlaylistDao) arg).database.setTransactionSuccessful();
                 } finally {
                     endDatabase.endTransaction();
@@ -89,17 +89,17 @@ public final class QueryCallable implements Callable {
             case 6: {
                 RoomDatabase database = ((PlaylistDao) arg).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) extra;
-                Cursor cursor = f4.f_2.j2(database, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
-                    int idIndex = t7.a_2.V0(cursor, "id");
-                    int nameIndex = t7.a_2.V0(cursor, "name");
-                    int songCountIndex = t7.a_2.V0(cursor, "song_count");
-                    int durationIndex = t7.a_2.V0(cursor, "duration");
-                    int publicIndex = t7.a_2.V0(cursor, "public");
-                    int ownerIndex = t7.a_2.V0(cursor, "owner");
-                    int createdIndex = t7.a_2.V0(cursor, "created");
-                    int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int songCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "song_count");
+                    int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int publicIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "public");
+                    int ownerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+                    int createdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                    int coverArtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover_art");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -130,27 +130,27 @@ public final class QueryCallable implements Callable {
                 SongDao songDao = (SongDao) arg;
                 RoomDatabase database = (RoomDatabase) songDao.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) extra;
-                Cursor cursor = f4.f_2.j2(database, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
-                    int idIndex = t7.a_2.V0(cursor, "id");
-                    int titleIndex = t7.a_2.V0(cursor, "title");
-                    int albumIdIndex = t7.a_2.V0(cursor, "album_id");
-                    int albumIndex = t7.a_2.V0(cursor, "album");
-                    int artistIdIndex = t7.a_2.V0(cursor, "artist_id");
-                    int artistIndex = t7.a_2.V0(cursor, "artist");
-                    int isDirIndex = t7.a_2.V0(cursor, "is_dir");
-                    int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
-                    int createdIndex = t7.a_2.V0(cursor, "created");
-                    int durationIndex = t7.a_2.V0(cursor, "duration");
-                    int bitRateIndex = t7.a_2.V0(cursor, "bit_rate");
-                    int genreIndex = t7.a_2.V0(cursor, "genre");
-                    int sizeIndex = t7.a_2.V0(cursor, "size");
-                    int suffixIndex = t7.a_2.V0(cursor, "suffix");
-                    int contentTypeIndex = t7.a_2.V0(cursor, "content_type");
-                    int isVideoIndex = t7.a_2.V0(cursor, "is_video");
-                    int pathIndex = t7.a_2.V0(cursor, "path");
-                    int typeIndex = t7.a_2.V0(cursor, "type");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int albumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "album_id");
+                    int albumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "album");
+                    int artistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+                    int artistIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int isDirIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_dir");
+                    int coverArtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover_art");
+                    int createdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                    int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int bitRateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bit_rate");
+                    int genreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int sizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int suffixIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "suffix");
+                    int contentTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "content_type");
+                    int isVideoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_video");
+                    int pathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     // Same mapping rules as the playlist case: text columns are null-checked,
                     // numbers are read directly, and is_dir and is_video are true when nonzero.
                     list = new ArrayList(cursor.getCount());
@@ -196,13 +196,13 @@ public final class QueryCallable implements Callable {
         Object arg = this.arg;
         switch (kind) {
             case 2: {
-                PageTokenDao pageTokenDao = (PageTokenDao) arg;
+                PagingPageDao pageTokenDao = (PagingPageDao) arg;
                 Object database = pageTokenDao.database;
                 Object endDatabase = pageTokenDao.database;
                 ((RoomDatabase) database).beginTransaction();
                 try {
-                    EntityInsertionAdapter adapter = (EntityInsertionAdapter) ((PageTokenDao) arg).insertAdapter;
-                    PageToken statement = (PageToken) extra;
+                    SongInsertAdapter adapter = ((PagingPageDao) arg).insertAdapter;
+                    PagingPage statement = (PagingPage) extra;
                     // The statement is released in the inner finally, before the transaction ends,
                     // whether or not the insert succeeds.
                     SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
@@ -212,14 +212,14 @@ public final class QueryCallable implements Callable {
                     } finally {
                         adapter.release(supportSQLiteStatement);
                     }
-                    ((RoomDatabase) ((PageTokenDao) arg).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((PagingPageDao) arg).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) endDatabase).endTransaction();
                 }
                 return unit;
             }
             case 3: {
-                PageTokenDao pageTokenDao = (PageTokenDao) arg;
+                PagingPageDao pageTokenDao = (PagingPageDao) arg;
                 Object sharedStatement = pageTokenDao.deleteStatement;
                 Object statement = pageTokenDao.deleteStatement;
                 // The delete statement is acquired and bound before the transaction starts, and it
@@ -236,7 +236,7 @@ public final class QueryCallable implements Callable {
                 ((RoomDatabase) database).beginTransaction();
                 try {
                     supportSQLiteStatement.executeUpdateDelete();
-                    ((RoomDatabase) ((PageTokenDao) arg).database).setTransactionSuccessful();
+                    ((RoomDatabase) ((PagingPageDao) arg).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) database).endTransaction();
                     ((SharedSQLiteStatement) statement).release(supportSQLiteStatement);
@@ -249,8 +249,8 @@ public final class QueryCallable implements Callable {
                 Object endDatabase = playlistSongsDao.database;
                 ((RoomDatabase) database).beginTransaction();
                 try {
-                    EntityInsertionAdapter adapter = (EntityInsertionAdapter) ((PlaylistSongsDao) arg).insertAdapter;
-                    PlaylistEntity statement = (PlaylistEntity) extra;
+                    SongInsertAdapter adapter = ((PlaylistSongsDao) arg).insertAdapter;
+                    PlaylistWithSong statement = (PlaylistWithSong) extra;
                     // Single-row insert, using the same acquire, bind and release order as kind 2.
                     SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
                     try {
@@ -293,7 +293,7 @@ public final class QueryCallable implements Callable {
                 SongDao songDao = (SongDao) arg;
                 ((RoomDatabase) songDao.database).beginTransaction();
                 try {
-                    EntityInsertionAdapter adapter = (EntityInsertionAdapter) ((SongDao) arg).insertAdapter;
+                    SongInsertAdapter adapter = ((SongDao) arg).insertAdapter;
                     // extra must be a non-null List. A null list throws on iteration after the
                     // transaction has begun, and the finally still ends it.
                     Iterable entities = (List) extra;
@@ -330,16 +330,16 @@ public final class QueryCallable implements Callable {
                 database.beginTransaction();
                 AlbumWithSongs albumWithSongs;
                 try {
-                    Cursor cursor = f4.f_2.j2(((AlbumDao) arg).database, (RoomSQLiteQuery) extra, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query(((AlbumDao) arg).database, (RoomSQLiteQuery) extra, true, null);
                     try {
-                        int idIndex = t7.a_2.V0(cursor, "id");
-                        int nameIndex = t7.a_2.V0(cursor, "name");
-                        int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
-                        int songCountIndex = t7.a_2.V0(cursor, "song_count");
-                        int createdIndex = t7.a_2.V0(cursor, "created");
-                        int durationIndex = t7.a_2.V0(cursor, "duration");
-                        int artistIdIndex = t7.a_2.V0(cursor, "artist_id");
-                        int artistIndex = t7.a_2.V0(cursor, "artist");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int coverArtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover_art");
+                        int songCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "song_count");
+                        int createdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                        int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int artistIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artist_id");
+                        int artistIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "artist");
                         // collect album ids first, then load their songs in one pass
                         ArrayMap songsByAlbumId = new ArrayMap();
                         while (cursor.moveToNext()) {
@@ -398,22 +398,22 @@ public final class QueryCallable implements Callable {
                 return unit;
             }
             case 4: {
-                RoomDatabase database = (RoomDatabase) ((PageTokenDao) arg).database;
+                RoomDatabase database = (RoomDatabase) ((PagingPageDao) arg).database;
                 RoomSQLiteQuery baseQuery = (RoomSQLiteQuery) extra;
                 // No transaction here, since this is a single-row read.
-                Cursor cursor = f4.f_2.j2(database, baseQuery, false);
-                PageToken token;
+                Cursor cursor = androidx.room.util.DBUtil.query(database, baseQuery, false, null);
+                PagingPage token;
                 try {
-                    int typeIndex = t7.a_2.V0(cursor, "type");
-                    int nextPageIndex = t7.a_2.V0(cursor, "next_page");
+                    int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int nextPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "next_page");
                     // Only the first row is read, and with no row the result is null. next_page is
                     // read without a null check.
                     if (cursor.moveToFirst()) {
                         String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
                         int nextPage = cursor.getInt(nextPageIndex);
-                        // PageToken takes the next page first and the type second, the reverse of
+                        // PagingPage takes the next page first and the type second, the reverse of
                         // the column order.
-                        token = new PageToken(nextPage, type);
+                        token = new PagingPage(nextPage, type);
                     } else {
                         token = null;
                     }
@@ -444,16 +444,16 @@ public final class QueryCallable implements Callable {
                 ((RoomDatabase) database).beginTransaction();
                 PlaylistWithSongs playlistWithSongs;
                 try {
-                    Cursor cursor = f4.f_2.j2((RoomDatabase) ((PlaylistSongsDao) arg).database, (RoomSQLiteQuery) extra, true);
+                    Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) ((PlaylistSongsDao) arg).database, (RoomSQLiteQuery) extra, true, null);
                     try {
-                        int idIndex = t7.a_2.V0(cursor, "id");
-                        int nameIndex = t7.a_2.V0(cursor, "name");
-                        int songCountIndex = t7.a_2.V0(cursor, "song_count");
-                        int durationIndex = t7.a_2.V0(cursor, "duration");
-                        int publicIndex = t7.a_2.V0(cursor, "public");
-                        int ownerIndex = t7.a_2.V0(cursor, "owner");
-                        int createdIndex = t7.a_2.V0(cursor, "created");
-                        int coverArtIndex = t7.a_2.V0(cursor, "cover_art");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int songCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "song_count");
+                        int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                        int publicIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "public");
+                        int ownerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+                        int createdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                        int coverArtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover_art");
                         // collect playlist ids first, then load their songs in one pass
                         ArrayMap songsByPlaylistId = new ArrayMap();
                         while (cursor.moveToNext()) {

@@ -5,6 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import model.ServerSettings
+import org.koin.core.context.GlobalContext
+import repository.SettingsRepository
+import stubs.SubsonicStandIn
 import androidx.media3.session.MediaSessionService
 import cc.nortevex.jalbeno.player.PlaybackService
 import org.robolectric.Robolectric
@@ -16,6 +22,28 @@ import org.robolectric.android.controller.ServiceController
  * created here and handed to the MediaController's bindService, as Android would.
  */
 object Host {
+    /** Saves the settings of a user logged in to [server], as the login screen would. */
+    fun logIn(server: SubsonicStandIn, password: String = "sesame") {
+        val salt = "c0ffee"
+        val token = java.security.MessageDigest.getInstance("MD5").digest((password + salt).toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        runBlocking { settings.saveServerSettings(ServerSettings(server.url, "alice", token, salt, false, false, password, true)) }
+    }
+
+    /** A library file for the stand-in: "Album 1"… (the last is the newest), of two songs each. */
+    fun library(albums: Int): File = File.createTempFile("library", ".json").apply {
+        deleteOnExit()
+        writeText(
+            "{\"users\": [{\"username\": \"alice\", \"password\": \"sesame\"}], \"albums\": [" +
+                (1..albums).joinToString(",") { n ->
+                    "{\"id\": \"al-$n\", \"name\": \"Album $n\", \"artist\": \"Artist ${albums + 1 - n}\", \"artistId\": \"ar-$n\", " +
+                        "\"created\": \"2024-01-01T10:${"%02d".format(n)}:00Z\", \"songs\": [" +
+                        "{\"id\": \"so-$n-1\", \"title\": \"Song $n.1\", \"duration\": 100}, {\"id\": \"so-$n-2\", \"title\": \"Song $n.2\", \"duration\": 120}]}"
+                } + "]}"
+        )
+    }
+
     /**
      * Waits for work on other threads (HTTP, DataStore, the player) that ends on the main looper:
      * the test runs on that looper, so it is idled between checks.

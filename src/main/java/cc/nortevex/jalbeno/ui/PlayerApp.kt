@@ -10,6 +10,7 @@ import androidx.navigation.compose.rememberNavController
 import app.datastore.StartAction
 import app.login.LoginRoute
 import app.tasks.StartViewModel
+import app.ui.HomeScreen
 import org.koin.androidx.compose.KoinAndroidContext
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -31,7 +32,7 @@ fun PlayerApp() = KoinAndroidContext {
         start?.let { startDestination ->
             NavHost(navController, startDestination) {
                 composable("login") { LoginRoute(navController) }
-                composable("main") { }
+                composable("main") { HomeScreen(navController) }
             }
         }
     }

@@ -1,10 +1,10 @@
 package cc.nortevex.jalbeno.data.database
 
 import androidx.room.RoomDatabase
-import app.database.AlbumDao
 import app.database.AlbumTableDao
-import app.database.ArtistDao
-import app.database.DownloadDao
+import app.database.PagingPageDao
+import app.database.PlaylistDao
+import app.database.PlaylistSongsDao
 import app.database.SongDao
 
 /**
@@ -12,14 +12,14 @@ import app.database.SongDao
  */
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun playlistDao(): AlbumDao
+    abstract fun playlistDao(): PlaylistDao
 
     abstract fun albumDao(): AlbumTableDao
 
-    abstract fun artistDao(): ArtistDao
-
     abstract fun songDao(): SongDao
 
-    abstract fun downloadDao(): DownloadDao
+    abstract fun playlistSongsDao(): PlaylistSongsDao
+
+    abstract fun pagingPageDao(): PagingPageDao
 
 }

@@ -1,0 +1,60 @@
+package repository
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.withTransaction
+import app.subsonic.ApiClient
+import cc.nortevex.jalbeno.data.database.AppDatabase
+import cc.nortevex.jalbeno.data.database.entity.PagingPage
+import cc.nortevex.jalbeno.model.Album
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import model.DataResult
+import model.ErrorResult
+
+/**
+ * The server's albums, cached in the database.
+ */
+class LibraryRepository(@JvmField val database: AppDatabase) {
+    @OptIn(ExperimentalPagingApi::class)
+    fun albumPager(type: String): Flow<PagingData<Album>> =
+        Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = AlbumRemoteMediator(type)) {
+            database.albumDao().pagingSource()
+        }.flow
+
+    /**
+     * Loads getAlbumList2 pages of one sort type into the album table; paging_page keeps the next
+     * page of each type.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    private inner class AlbumRemoteMediator(private val type: String) : RemoteMediator<Int, Album>() {
+        override suspend fun load(loadType: LoadType, state: PagingState<Int, Album>): MediatorResult {
+            val page = when (loadType) {
+                LoadType.REFRESH -> 0
+                LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
+                LoadType.APPEND -> database.pagingPageDao().get(type)?.nextPage
+                    ?: return MediatorResult.Success(endOfPaginationReached = true)
+            }
+            val size = state.config.pageSize
+            val result = ApiClient.request(false) { getAlbumList2(type, size, page * size).response }
+            if (result is ErrorResult) return MediatorResult.Error(IOException(result.error.message))
+            @Suppress("UNCHECKED_CAST")
+            val albums = (result as DataResult).data as List<Album>
+            database.withTransaction {
+                if (loadType == LoadType.REFRESH) database.albumDao().clearAll()
+                database.albumDao().insertAll(albums)
+                database.pagingPageDao().insert(PagingPage(page + 1, type))
+            }
+            return MediatorResult.Success(endOfPaginationReached = albums.size < size)
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}
