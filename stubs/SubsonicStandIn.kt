@@ -50,6 +50,7 @@ class SubsonicStandIn(library: File = File("stubs/library.json"), port: Int = 0)
         val body = authenticate(query) ?: when (name) {
             "ping" -> ok()
             "getAlbumList2" -> albumList(query)
+            "getAlbum" -> album(query)
             "getCoverArt" -> return coverArt(exchange, query)
             else -> failed(70, "Unknown method: $name")
         }
@@ -71,6 +72,21 @@ class SubsonicStandIn(library: File = File("stubs/library.json"), port: Int = 0)
         "coverArt" to album["id"], "songCount" to songsOf(album).size, "year" to album["year"], "genre" to album["genre"],
         "duration" to songsOf(album).sumOf { (it["duration"] as Number).toInt() }, "created" to album["created"]
     )
+
+    /** A song as Subsonic's Child, with its album's fields. */
+    private fun songJson(album: Map<String, Any?>, song: Map<String, Any?>) = mapOf(
+        "id" to song["id"], "parent" to album["id"], "isDir" to false, "title" to song["title"], "album" to album["name"],
+        "artist" to album["artist"], "albumId" to album["id"], "artistId" to album["artistId"], "coverArt" to album["id"],
+        "duration" to song["duration"], "bitRate" to 320, "size" to (song["duration"] as Number).toLong() * 40_000,
+        "suffix" to "mp3", "contentType" to "audio/mpeg", "isVideo" to false, "path" to "${album["artist"]}/${album["name"]}/${song["title"]}.mp3",
+        "created" to album["created"], "genre" to album["genre"], "type" to "music"
+    )
+
+    private fun album(query: Map<String, String>): Map<String, Any?> {
+        val id = query["id"] ?: return failed(10, "Required parameter is missing: id")
+        val album = albums.find { it["id"] == id } ?: return failed(70, "Album not found")
+        return ok("album" to albumJson(album) + ("song" to songsOf(album).map { songJson(album, it) }))
+    }
 
     private fun albumList(query: Map<String, String>): Map<String, Any?> {
         val type = query["type"] ?: return failed(10, "Required parameter is missing: type")

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import api.UriBuilder
+import app.browse.AlbumDetailViewModel
 import app.browse.MusicViewModel
 import app.login.viewmodel.LoginViewModel
 import app.player.AudioPlayerViewModel
@@ -55,4 +56,5 @@ val viewModelModule = module {
     viewModel { LoginViewModel(get()) }
     viewModel { HomeViewModel() }
     viewModel { MusicViewModel(get(), get(), get()) }
+    viewModel { parameters -> AlbumDetailViewModel(parameters.get(), get()) }
 }

@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
+import app.database.ActionLambda
 import app.subsonic.ApiClient
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.data.database.entity.PagingPage
@@ -16,6 +17,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import model.DataResult
 import model.ErrorResult
+import model.LoadResult
 
 /**
  * The server's albums, cached in the database.
@@ -26,6 +28,17 @@ class LibraryRepository(@JvmField val database: AppDatabase) {
         Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = AlbumRemoteMediator(type)) {
             database.albumDao().pagingSource()
         }.flow
+
+    /** The album with its songs from the server, saved in the database. */
+    suspend fun loadAlbum(id: String): LoadResult {
+        val result = ApiClient.request(false) { getAlbum(id).response }
+        if (result is DataResult) {
+            val album = result.data as Album
+            database.withTransaction(ActionLambda(database.albumDao(), 0, album) as suspend () -> Any?)
+            database.songDao().insertAll(album.song)
+        }
+        return result
+    }
 
     /**
      * Loads getAlbumList2 pages of one sort type into the album table; paging_page keeps the next

@@ -1,5 +1,6 @@
 package app.browse
 
+import cc.nortevex.jalbeno.model.Album
 import model.DataResult
 import model.ErrorResult
 import kotlinx.coroutines.flow.update
@@ -9,20 +10,20 @@ class AlbumLoader(private val viewModel: AlbumDetailViewModel) {
         viewModel.mutableState.update {
             // The last error and album are kept while reloading, so the screen keeps showing them
             // until the result arrives.
-            AlbumDetailUiState(isLoading = true,error = it.error,album = it.album)
+            AlbumDetailUiState(true, it.error, it.album)
         }
         when (val result = viewModel.repository.loadAlbum(viewModel.albumId)) {
             is DataResult -> {
-                val album = result.data
+                val album = result.data as Album
                 viewModel.mutableState.update {
-                    AlbumDetailUiState(isLoading = false, error = null, album = album)
+                    AlbumDetailUiState(false, null, album)
                 }
             }
             is ErrorResult -> {
                 val error = result.error
                 viewModel.mutableState.update {
                     // A failed load also drops the album.
-                    AlbumDetailUiState(isLoading = false, error = error, album = null)
+                    AlbumDetailUiState(false, error, null)
                 }
             }
         }

@@ -7,7 +7,7 @@ import cc.nortevex.jalbeno.model.Playlist;
  * One class serves two save actions chosen by kind: 0 saves an album through AlbumDao, and any
  * other value saves a playlist through PlaylistDao.
  */
-public final class ActionLambda implements b9.Function1 {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,14 +27,14 @@ public final class ActionLambda implements b9.Function1 {
             case 0: {
                 AlbumDao albumDao = (AlbumDao) first;
                 Album album = (Album) second;
-                u8.Continuation continuation = (u8.Continuation) completion;
-                return g2.DatabaseOps.saveAlbum(albumDao, album, continuation);
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
+                return albumDao.saveAlbum(album, continuation);
             }
             default: {
                 PlaylistDao playlistDao = (PlaylistDao) first;
                 Playlist playlist = (Playlist) second;
-                u8.Continuation continuation = (u8.Continuation) completion;
-                return g2.DatabaseOps.savePlaylist(playlistDao, playlist, continuation);
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
+                return playlistDao.savePlaylist(playlist, continuation);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
+import cc.nortevex.jalbeno.model.Album;
 import cc.nortevex.jalbeno.model.Song;
 
 import java.util.ArrayList;
@@ -128,6 +129,16 @@ public final class AlbumDao implements AlbumTableDao {
     @Override
     public final Object clearAll(kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new ExecuteStatementCallable(0, this), continuation);
+    }
+
+    @Override
+    public final Object insert(Album album, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new AlbumInsertCallable(this, album, 0), continuation);
+    }
+
+    @Override
+    public final Object update(Album album, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new AlbumInsertCallable(this, album, 1), continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.database
 
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -24,5 +25,10 @@ class PlaylistDao(@JvmField val database: RoomDatabase) {
             statement.bindString(7, entity.created)
             statement.bindString(8, entity.coverArt)
         }
+    }
+
+    /** Inserts or replaces the playlist. */
+    suspend fun savePlaylist(playlist: Playlist) {
+        CoroutinesRoom.execute(database, true, QueryCallable(this, 5, listOf(playlist)))
     }
 }

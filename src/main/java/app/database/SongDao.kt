@@ -1,6 +1,8 @@
 package app.database
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import cc.nortevex.jalbeno.model.Song
 
 /**
  * The song table.
@@ -8,4 +10,8 @@ import androidx.room.RoomDatabase
 class SongDao(@JvmField val database: RoomDatabase) {
     @JvmField
     val insertAdapter = SongInsertAdapter(this, database, 2)
+
+    suspend fun insertAll(songs: List<Song>) {
+        CoroutinesRoom.execute(database, true, QueryCallable(this, 10, songs))
+    }
 }

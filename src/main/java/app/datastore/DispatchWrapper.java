@@ -539,11 +539,6 @@ public final class DispatchWrapper extends k_2 implements a_2 {
             case 4:
                 ((r5.c_2) obj).m.f(q8.o_2.a);
                 return;
-            case 7:
-                AlbumDetailViewModel albumDetailViewModel = (AlbumDetailViewModel) obj;
-                albumDetailViewModel.getClass();
-                f4.f_2.R1(j_2.X0(albumDetailViewModel), null, 0, new AlbumLoader(albumDetailViewModel, null), 3);
-                return;
             case 8:
                 MusicViewModel musicViewModel = (MusicViewModel) obj;
                 musicViewModel.getClass();

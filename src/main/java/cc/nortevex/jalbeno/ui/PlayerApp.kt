@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.browse.DetailScreen
 import app.datastore.StartAction
 import app.login.LoginRoute
 import app.tasks.StartViewModel
@@ -33,6 +34,9 @@ fun PlayerApp() = KoinAndroidContext {
             NavHost(navController, startDestination) {
                 composable("login") { LoginRoute(navController) }
                 composable("main") { HomeScreen(navController) }
+                composable("album_detail/{id}") { entry ->
+                    entry.arguments?.getString("id")?.let { DetailScreen(it, navController, { _, _ -> }) }
+                }
             }
         }
     }
