@@ -17,7 +17,11 @@ import java.util.concurrent.CopyOnWriteArrayList
  * credentials as a Subsonic server does (u with t = md5(password + s) and s, or p) and answering in
  * Subsonic's JSON form.
  */
-class SubsonicStandIn(library: File = File("stubs/library.json"), port: Int = 0) : Closeable {
+class SubsonicStandIn(
+    library: File = File("stubs/library.json"),
+    port: Int = 0,
+    private val audio: File = File("stubs/tone.wav")
+) : Closeable {
     private val moshi = Moshi.Builder().build()
     private val json = moshi.adapter<Any>(Any::class.java)
 
@@ -51,6 +55,8 @@ class SubsonicStandIn(library: File = File("stubs/library.json"), port: Int = 0)
             "ping" -> ok()
             "getAlbumList2" -> albumList(query)
             "getAlbum" -> album(query)
+            "getRandomSongs" -> randomSongs(query)
+            "stream" -> return stream(exchange, query)
             "getCoverArt" -> return coverArt(exchange, query)
             else -> failed(70, "Unknown method: $name")
         }
@@ -86,6 +92,27 @@ class SubsonicStandIn(library: File = File("stubs/library.json"), port: Int = 0)
         val id = query["id"] ?: return failed(10, "Required parameter is missing: id")
         val album = albums.find { it["id"] == id } ?: return failed(70, "Album not found")
         return ok("album" to albumJson(album) + ("song" to songsOf(album).map { songJson(album, it) }))
+    }
+
+    private fun randomSongs(query: Map<String, String>): Map<String, Any?> {
+        val size = (query["size"]?.toIntOrNull() ?: 10).coerceIn(0, 500)
+        val songs = albums.flatMap { album -> songsOf(album).map { songJson(album, it) } }.shuffled().take(size)
+        return ok("randomSongs" to mapOf("song" to songs))
+    }
+
+    /** Every song streams the same short audio file; maxBitRate only limits, and WAV is below any limit. */
+    private fun stream(exchange: HttpExchange, query: Map<String, String>) {
+        val id = query["id"]
+        if (id == null || albums.none { album -> songsOf(album).any { it["id"] == id } }) {
+            val bytes = json.toJson(mapOf("subsonic-response" to failed(70, "Song not found"))).toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+            return
+        }
+        val bytes = audio.readBytes()
+        exchange.responseHeaders.add("Content-Type", "audio/wav")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun albumList(query: Map<String, String>): Map<String, Any?> {

@@ -1,6 +1,7 @@
 package repository
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -24,10 +25,14 @@ import model.LoadResult
  */
 class LibraryRepository(@JvmField val database: AppDatabase) {
     @OptIn(ExperimentalPagingApi::class)
-    fun albumPager(type: String): Flow<PagingData<Album>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = AlbumRemoteMediator(type)) {
-            database.albumDao().pagingSource()
-        }.flow
+    fun albumPager(type: String): Flow<PagingData<Album>> {
+        // Stored pages reload the grid even when Room's own notice of them comes too early.
+        val sources = InvalidatingPagingSourceFactory { database.albumDao().pagingSource() }
+        return Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = AlbumRemoteMediator(type, sources::invalidate), pagingSourceFactory = sources).flow
+    }
+
+    /** [count] random songs from the server. */
+    suspend fun loadSongs(count: Int): LoadResult = ApiClient.request(false) { getRandomSongs(count).response }
 
     /** The album with its songs from the server, saved in the database. */
     suspend fun loadAlbum(id: String): LoadResult {
@@ -45,7 +50,7 @@ class LibraryRepository(@JvmField val database: AppDatabase) {
      * page of each type.
      */
     @OptIn(ExperimentalPagingApi::class)
-    private inner class AlbumRemoteMediator(private val type: String) : RemoteMediator<Int, Album>() {
+    private inner class AlbumRemoteMediator(private val type: String, private val onStored: () -> Unit) : RemoteMediator<Int, Album>() {
         override suspend fun load(loadType: LoadType, state: PagingState<Int, Album>): MediatorResult {
             val page = when (loadType) {
                 LoadType.REFRESH -> 0
@@ -63,6 +68,7 @@ class LibraryRepository(@JvmField val database: AppDatabase) {
                 database.albumDao().insertAll(albums)
                 database.pagingPageDao().insert(PagingPage(page + 1, type))
             }
+            onStored()
             return MediatorResult.Success(endOfPaginationReached = albums.size < size)
         }
     }

@@ -50,7 +50,10 @@ import cc.nortevex.jalbeno.model.Album
 import coil.compose.AsyncImage
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import app.datastore.RandomPlayAction
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 /** The space around and between the grid's cells. */
 val gridSpacing = 8.dp
@@ -70,15 +73,19 @@ private val sortTypes = listOf(
  */
 @Composable
 fun AlbumDetailRoute(navController: NavController, viewModel: MusicViewModel = koinViewModel()) {
-    val uiState by viewModel.uiState.collectAsState()
+    val state = viewModel.uiState.collectAsState()
+    val uiState by state
     val items = uiState.albums.collectAsLazyPagingItems()
     LaunchedEffect(items.loadState.refresh) { AlbumSelectionUpdater(items, viewModel).run() }
+    // Songs that random play picked go to the player, which then opens.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState, block = NowPlayingCollector(state, koinInject(), navController, viewModel, null) as suspend CoroutineScope.() -> Unit)
     val showDialog = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     SortDialog(showDialog.value, uiState.selectedOption, StateSetter(showDialog, 2) as () -> Unit, CoverUrlLambda(viewModel, 0) as (String) -> Unit)
     @Suppress("UNCHECKED_CAST")
     AlbumDetailContent(
-        items, StateSetter(showDialog, 3) as () -> Unit, {}, items::refresh,
+        items, StateSetter(showDialog, 3) as () -> Unit, RandomPlayAction(viewModel) as () -> Unit, items::refresh,
         CoverUrlLambda(viewModel, 1) as (Album) -> String, AlbumNavigationLambda(navController, 0) as (Album) -> Unit,
         viewModel.gridState
     )

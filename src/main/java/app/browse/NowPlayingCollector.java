@@ -2,7 +2,7 @@ package app.browse;
 
 import app.player.AudioPlayerViewModel;
 
-import app.compose.t2_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs once per call: it hands any pending play queue to the audio player, then clears that queue
  * from the view model state.
  */
-public final class NowPlayingCollector extends SuspendLambda implements Function2 {
-    public final t2_2 uiState;
+public final class NowPlayingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State uiState;
     public final AudioPlayerViewModel audioPlayer;
-    public final o5.x_2 navController;
+    public final androidx.navigation.NavController navController;
     public final MusicViewModel viewModel;
 
     @Override
@@ -37,14 +37,13 @@ public final class NowPlayingCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t7.a_2.i2(result);
-        float spacing = AlbumDetailScreenKt.CoverSpacing;
-        List queue = ((AlbumListUiState) this.uiState.getValue()).playQueue;
+        kotlin.ResultKt.throwOnFailure(result);
+        List queue = ((AlbumListUiState) this.uiState.getValue()).getPlayQueue();
         if (queue != null) {
-            // Navigation to "playback" happens only when playSongs returns true; the queue is
+            // Navigation to "playback" happens only when the player took the songs; the queue is
             // cleared in both cases.
-            if (this.audioPlayer.playSongs(queue, null)) {
-                o5.m_2.j(this.navController, "playback", null, 6);
+            if (this.audioPlayer.replacePlaylist(queue, null)) {
+                this.navController.navigate("playback", null, null);
             }
             // Clears the queue once it has been handed to the player.
             MutableStateFlow mutableStateFlow;
@@ -52,14 +51,14 @@ public final class NowPlayingCollector extends SuspendLambda implements Function
             // Re-reads and retries if another update landed between getValue and compareAndSet, so
             // that update is not overwritten.
             do {
-                mutableStateFlow = this.viewModel.mutableUiState;
+                mutableStateFlow = this.viewModel.uiState;
             } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                    AlbumListUiState.copy$default((AlbumListUiState) value, null, null, false, null, 7)));
+                    ((AlbumListUiState) value).copy(((AlbumListUiState) value).getAlbums(), ((AlbumListUiState) value).getSelectedOption(), ((AlbumListUiState) value).getLoading(), null)));
         }
         return Unit.INSTANCE;
     }
 
-    public NowPlayingCollector(t2_2 uiState, AudioPlayerViewModel audioPlayer, o5.x_2 navController,
+    public NowPlayingCollector(State uiState, AudioPlayerViewModel audioPlayer, androidx.navigation.NavController navController,
             MusicViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.uiState = uiState;

@@ -1,6 +1,8 @@
 package app.browse
 
 import cc.nortevex.jalbeno.R
+import cc.nortevex.jalbeno.model.Song
+import toast.AppToaster
 import model.DataResult
 import model.ErrorResult
 import kotlinx.coroutines.flow.update
@@ -8,23 +10,24 @@ import kotlinx.coroutines.flow.update
 class SongListLoader(private val viewModel: MusicViewModel) {
     suspend fun run() {
         // Each result branch below resets isLoading.
-        viewModel.uiState.update { it.copy(isLoading = true) }
-        val maxSize = viewModel.settingsState.value.randomSongCount
+        viewModel.uiState.update { it.copy(loading = true) }
+        val maxSize = viewModel.settingsState.value.randomCount
         when (val result = viewModel.repository.loadSongs(maxSize)) {
             is DataResult -> {
-                val songs = result.data
+                @Suppress("UNCHECKED_CAST")
+                val songs = result.data as List<Song>
                 // An empty result leaves the previous songs in place and shows a toast instead of
                 // clearing the list.
                 if (songs.isEmpty()) {
-                    viewModel.uiState.update { it.copy(isLoading = false) }
+                    viewModel.uiState.update { it.copy(loading = false) }
                     AppToaster.show(R.string.empty_content)
                 } else {
-                    viewModel.uiState.update { it.copy(isLoading = false, songs = songs) }
+                    viewModel.uiState.update { it.copy(loading = false, playQueue = songs) }
                 }
             }
             is ErrorResult -> {
                 val error = result.error
-                viewModel.uiState.update { it.copy(isLoading = false) }
+                viewModel.uiState.update { it.copy(loading = false) }
                 AppToaster.show(0, error.message)
             }
         }

@@ -539,11 +539,6 @@ public final class DispatchWrapper extends k_2 implements a_2 {
             case 4:
                 ((r5.c_2) obj).m.f(q8.o_2.a);
                 return;
-            case 8:
-                MusicViewModel musicViewModel = (MusicViewModel) obj;
-                musicViewModel.getClass();
-                f4.f_2.R1(j_2.X0(musicViewModel), null, 0, new SongListLoader(musicViewModel, null), 3);
-                return;
             case 9:
                 ((PlayerController) obj).handleAction();
                 return;

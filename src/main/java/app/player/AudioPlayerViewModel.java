@@ -67,8 +67,7 @@ public final class AudioPlayerViewModel {
     }
 
     /**
-     * Only ordinal 1 maps to case 1 and reads maxBitrateWifi; every other ordinal reads
-     * maxBitrateMobile.
+     * Wi-Fi reads maxBitrateWifi; every other network type reads maxBitrateMobile.
      */
     public final int resolveModeValue() {
         int i = WhenMappings.$EnumSwitchMapping$0[this.playbackMode.ordinal()];
@@ -251,6 +250,7 @@ public final class AudioPlayerViewModel {
      */
     public final void attachController(MediaController controller) {
         this.player = controller;
+        controller.addListener(new PlayerEventListener(this));
         refreshPlaybackState();
     }
 

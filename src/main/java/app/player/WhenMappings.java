@@ -10,7 +10,7 @@ public abstract class WhenMappings {
         // Ordinals that are never set stay 0, which matches no switch case.
         int[] is = new int[NetworkType.values().length];
         try {
-            is[1] = 1;
+            is[NetworkType.WIFI.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = is;
     }

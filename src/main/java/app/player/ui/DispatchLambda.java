@@ -273,14 +273,6 @@ public final class DispatchLambda extends c9.k_2 implements b9.k_2 {
             case 9:
                 handleError((Throwable) argument);
                 return q8.o_2.a;
-            case 10: {
-                AudioPlayerUiState uiState = (AudioPlayerUiState) argument;
-                v7.n_2.s(uiState, "it");
-                // In Kotlin's copy$default mask a set bit keeps the original field. 79 =
-                // 1+2+4+8+64 keeps parameters 1–4 and 7, so only the fifth and sixth (subject and
-                // extra) are replaced. The literals passed for the others are ignored.
-                return AudioPlayerUiState.copy$default(uiState, false, false, 0L, 0L, (i0_2) this.subject, (Song) this.extra, 0, 79);
-            }
             case 11: {
                 u.i0_2 lazyColumn = (u.i0_2) argument;
                 v7.n_2.s(lazyColumn, "$this$LazyColumn");

@@ -10,6 +10,7 @@ import androidx.navigation.compose.rememberNavController
 import app.browse.DetailScreen
 import app.datastore.StartAction
 import app.login.LoginRoute
+import app.player.AudioPlayerViewModel
 import app.tasks.StartViewModel
 import app.ui.HomeScreen
 import org.koin.androidx.compose.KoinAndroidContext
@@ -30,13 +31,17 @@ fun PlayerApp() = KoinAndroidContext {
         LaunchedEffect(startViewModel) { StartAction(startViewModel).invoke() }
         val start by startViewModel.destination.collectAsState()
         val navController = rememberNavController()
+        val player = koinInject<AudioPlayerViewModel>()
         start?.let { startDestination ->
             NavHost(navController, startDestination) {
                 composable("login") { LoginRoute(navController) }
                 composable("main") { HomeScreen(navController) }
                 composable("album_detail/{id}") { entry ->
-                    entry.arguments?.getString("id")?.let { DetailScreen(it, navController, { _, _ -> }) }
+                    entry.arguments?.getString("id")?.let { id ->
+                        DetailScreen(id, navController, { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") })
+                    }
                 }
+                composable("playback") { }
             }
         }
     }

@@ -1,0 +1,121 @@
+package cc.nortevex.jalbeno
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.player.AudioPlayerViewModel
+import cc.nortevex.jalbeno.player.PlaybackService
+import cc.nortevex.jalbeno.ui.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import model.AppSettings
+import model.NetworkType
+import model.ThemeMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import repository.SettingsRepository
+import stubs.SubsonicStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var server: SubsonicStandIn? = null
+    private var service: ServiceController<PlaybackService>? = null
+    private val player get() = GlobalContext.get().get<AudioPlayerViewModel>()
+
+    @After
+    fun stop() {
+        service?.destroy()
+        stopKoin()
+        server?.close()
+    }
+
+    private fun start(library: File = File("stubs/library.json")) {
+        val server = SubsonicStandIn(library).also { server = it }
+        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
+        Host.logIn(server)
+        runBlocking { GlobalContext.get().get<SettingsRepository>().saveAppSettings(AppSettings(320, 96, "newest", ThemeMode.SYSTEM, false, 5)) }
+        ActivityScenario.launch(MainActivity::class.java)
+        Host.await(compose) { player.player != null }
+    }
+
+    /** The network callback that App registered is told of a network of [transport]. */
+    private fun networkIs(transport: Int) {
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(transport)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+    }
+
+    private fun playFromSong(album: String, song: String) {
+        Host.await(compose) { compose.onAllNodesWithContentDescription(album).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription(album).onFirst().performClick()
+        Host.await(compose) { compose.onAllNodes(hasText(song) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(song) and hasClickAction()).performClick()
+    }
+
+    private fun streams() = server!!.requests.filter { it.containsKey("maxBitRate") }
+
+    @Test
+    fun anAlbumPlaysFromTheTappedSongAndTheNextFollows() {
+        start()
+        playFromSong("Blue Hours", "Quiet Harbour")
+        Host.await(compose) { player.player?.currentMediaItem?.mediaId == "[item]so-2" }
+        assertEquals(3, player.player!!.mediaItemCount)
+        Host.await(compose, 20_000) { player.player?.currentMediaItem?.mediaId == "[item]so-3" }
+    }
+
+    @Test
+    fun streamsTakeTheLimitOfTheNetworkAndAChangedLimitReStreamsAtTheSamePlace() {
+        start()
+        networkIs(NetworkCapabilities.TRANSPORT_CELLULAR)
+        assertEquals(NetworkType.MOBILE, player.playbackMode)
+        playFromSong("Blue Hours", "Quiet Harbour")
+        Host.await(compose) { streams().any { it["id"] == "so-2" } }
+        assertEquals("96", streams().first { it["id"] == "so-2" }["maxBitRate"])
+
+        val settings = GlobalContext.get().get<SettingsRepository>()
+        runBlocking { settings.saveAppSettings(AppSettings.copy(settings.settingsFlow.value, 0, 128, null, null, false, 0, 61)) }
+        val before = streams().size
+        player.setMediaItems2(128)
+        Host.await(compose) { streams().size > before }
+        assertEquals("128", streams().last()["maxBitRate"])
+        assertEquals("[item]so-2", player.player!!.currentMediaItem!!.mediaId)
+
+        networkIs(NetworkCapabilities.TRANSPORT_WIFI)
+        assertEquals(320, player.resolveModeValue())
+    }
+
+    @Test
+    fun randomPlayOfAnEmptyAnswerShowsTheToast() {
+        val library = File.createTempFile("library", ".json").apply {
+            deleteOnExit()
+            writeText("""{"users": [{"username": "alice", "password": "sesame"}], "albums": [{"id": "al-1", "name": "Silence", "artist": "Nobody", "artistId": "ar-1", "created": "2024-01-01T10:00:00Z", "songs": []}]}""")
+        }
+        start(library)
+        Host.await(compose) { compose.onAllNodesWithContentDescription("Random play").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Random play").onFirst().performClick()
+        Host.await(compose) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Nothing here yet", ShadowToast.getTextOfLatestToast())
+    }
+}
