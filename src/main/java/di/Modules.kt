@@ -12,6 +12,7 @@ import app.subsonic.SubsonicAuthInterceptor
 import app.subsonic.SubsonicService
 import app.tasks.StartViewModel
 import app.ui.HomeViewModel
+import app.queue.ui.QueueViewModel
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.adapter.ForceToBooleanAdapter
 import com.squareup.moshi.Moshi
@@ -55,6 +56,7 @@ val viewModelModule = module {
     viewModel { StartViewModel(get()) }
     viewModel { LoginViewModel(get()) }
     viewModel { HomeViewModel() }
+    viewModel { QueueViewModel() }
     viewModel { MusicViewModel(get(), get(), get()) }
     viewModel { parameters -> AlbumDetailViewModel(parameters.get(), get()) }
 }

@@ -213,11 +213,6 @@ class MultiFunction(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lam
             }
             18 -> return onDisposableEffect(p as DisposableEffectScope)
             19 -> {
-                val position = (p as Number).toLong()
-                val musicPlayer = captured as MusicPlayer
-                // With no controller, the seek is skipped but the progress update still runs.
-                musicPlayer.controller?.seekTo(position)
-                musicPlayer.updateProgress()
                 return Unit
             }
             20 -> {

@@ -542,17 +542,6 @@ public final class DispatchWrapper extends k_2 implements a_2 {
             case 9:
                 ((PlayerController) obj).handleAction();
                 return;
-            case 10:
-                QueueViewModel queueViewModel = (QueueViewModel) obj;
-                kotlinx.coroutines.flow.h1_2 stateFlow;
-                Object current;
-                QueueUiState state;
-                do {
-                    stateFlow = queueViewModel.uiState;
-                    current = stateFlow.getValue();
-                    state = (QueueUiState) current;
-                } while (!stateFlow.k(current, QueueUiState.copy$default(state, null, !state.expanded, false, null, 13)));
-                return;
             case 11:
                 LaunchViewModel launchViewModel = (LaunchViewModel) obj;
                 launchViewModel.getClass();

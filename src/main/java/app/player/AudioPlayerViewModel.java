@@ -245,6 +245,49 @@ public final class AudioPlayerViewModel {
         return true;
     }
 
+    public final void pause() {
+        MediaController player = this.player;
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    public final void previous() {
+        MediaController player = this.player;
+        if (player != null) {
+            player.seekToPrevious();
+            syncPosition();
+        }
+    }
+
+    /**
+     * Sequential, repeat all, repeat one, shuffle, and round again; the state follows from
+     * refreshPlaybackState.
+     */
+    public final void cyclePlaybackMode() {
+        MediaController player = this.player;
+        if (player == null) {
+            return;
+        }
+        switch (((AudioPlayerUiState) this.state.getValue()).playbackMode) {
+            case 1:
+                player.setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_ALL);
+                break;
+            case 2:
+                player.setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_ONE);
+                break;
+            case 3:
+                player.setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_ALL);
+                player.setShuffleModeEnabled(true);
+                break;
+            default:
+                player.setShuffleModeEnabled(false);
+                player.setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_OFF);
+                break;
+        }
+        refreshPlaybackState();
+    }
+
     /**
      * Takes the controller connected to PlaybackService and shows its state.
      */

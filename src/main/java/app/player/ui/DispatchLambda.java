@@ -291,23 +291,6 @@ public final class DispatchLambda extends c9.k_2 implements b9.k_2 {
                 // A null item at index yields an x_2 holding the index instead of calling extra.
                 return item == null ? new x_2(index) : ((b9.k_2) this.extra).d(item);
             }
-            case 13: {
-                int index = ((Number) argument).intValue();
-                AudioPlayerViewModel viewModel = (AudioPlayerViewModel) this.subject;
-                n5.a0_2 player = viewModel.player;
-                // Seeks to position 0 of the item at index when a player exists. The state is
-                // refreshed either way.
-                if (player != null) {
-                    player.v0(0L, index);
-                }
-                viewModel.updateState();
-                // play() runs only when the state reports not playing, so choosing an item while
-                // playing only seeks.
-                if (!((AudioPlayerUiState) ((t2_2) this.extra).getValue()).playing) {
-                    viewModel.play();
-                }
-                return q8.o_2.a;
-            }
             case 14: {
                 Song song = (Song) argument;
                 v7.n_2.s(song, "it");

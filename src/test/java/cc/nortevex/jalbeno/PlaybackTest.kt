@@ -9,6 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
@@ -79,10 +81,18 @@ class PlaybackTest {
     @Test
     fun anAlbumPlaysFromTheTappedSongAndTheNextFollows() {
         start()
+        // Under Robolectric audio plays faster than it lasts, so the items are recorded as they come.
+        val items = mutableListOf<String>()
+        player.player!!.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                mediaItem?.let { items.add(it.mediaId) }
+            }
+        })
         playFromSong("Blue Hours", "Quiet Harbour")
-        Host.await(compose) { player.player?.currentMediaItem?.mediaId == "[item]so-2" }
+        Host.await(compose) { "[item]so-3" in items }
+        // Setting the queue passes by its first item before the tapped one.
+        assertEquals(listOf("[item]so-2", "[item]so-3"), items.dropWhile { it == "[item]so-1" }.distinct().take(2))
         assertEquals(3, player.player!!.mediaItemCount)
-        Host.await(compose, 20_000) { player.player?.currentMediaItem?.mediaId == "[item]so-3" }
     }
 
     @Test
@@ -97,10 +107,11 @@ class PlaybackTest {
         val settings = GlobalContext.get().get<SettingsRepository>()
         runBlocking { settings.saveAppSettings(AppSettings.copy(settings.settingsFlow.value, 0, 128, null, null, false, 0, 61)) }
         val before = streams().size
+        val item = player.player!!.currentMediaItemIndex
         player.setMediaItems2(128)
         Host.await(compose) { streams().size > before }
         assertEquals("128", streams().last()["maxBitRate"])
-        assertEquals("[item]so-2", player.player!!.currentMediaItem!!.mediaId)
+        assertEquals(item, player.player!!.currentMediaItemIndex)
 
         networkIs(NetworkCapabilities.TRANSPORT_WIFI)
         assertEquals(320, player.resolveModeValue())

@@ -11,6 +11,7 @@ import app.browse.DetailScreen
 import app.datastore.StartAction
 import app.login.LoginRoute
 import app.player.AudioPlayerViewModel
+import app.queue.ui.PlayerScreen
 import app.tasks.StartViewModel
 import app.ui.HomeScreen
 import org.koin.androidx.compose.KoinAndroidContext
@@ -41,7 +42,7 @@ fun PlayerApp() = KoinAndroidContext {
                         DetailScreen(id, navController, { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") })
                     }
                 }
-                composable("playback") { }
+                composable("playback") { PlayerScreen(navController) }
             }
         }
     }
