@@ -56,6 +56,8 @@ class SubsonicStandIn(
             "getAlbumList2" -> albumList(query)
             "getAlbum" -> album(query)
             "getRandomSongs" -> randomSongs(query)
+            "getPlaylists" -> ok("playlists" to mapOf("playlist" to playlists.map(::playlistJson)))
+            "getPlaylist" -> playlist(query)
             "stream" -> return stream(exchange, query)
             "getCoverArt" -> return coverArt(exchange, query)
             else -> failed(70, "Unknown method: $name")
@@ -92,6 +94,28 @@ class SubsonicStandIn(
         val id = query["id"] ?: return failed(10, "Required parameter is missing: id")
         val album = albums.find { it["id"] == id } ?: return failed(70, "Album not found")
         return ok("album" to albumJson(album) + ("song" to songsOf(album).map { songJson(album, it) }))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val playlists = (data["playlists"] as List<Map<String, Any?>>?).orEmpty()
+
+    /** A playlist's songs, with their albums, in the playlist's order. */
+    @Suppress("UNCHECKED_CAST")
+    private fun entries(playlist: Map<String, Any?>) = (playlist["songs"] as List<String>).mapNotNull { id ->
+        albums.firstNotNullOfOrNull { album -> songsOf(album).find { it["id"] == id }?.let { album to it } }
+    }
+
+    private fun playlistJson(playlist: Map<String, Any?>) = mapOf(
+        "id" to playlist["id"], "name" to playlist["name"], "owner" to playlist["owner"], "public" to playlist["public"],
+        "created" to playlist["created"], "songCount" to entries(playlist).size,
+        "duration" to entries(playlist).sumOf { (it.second["duration"] as Number).toInt() },
+        "coverArt" to entries(playlist).firstOrNull()?.first?.get("id")
+    )
+
+    private fun playlist(query: Map<String, String>): Map<String, Any?> {
+        val id = query["id"] ?: return failed(10, "Required parameter is missing: id")
+        val playlist = playlists.find { it["id"] == id } ?: return failed(70, "Playlist not found")
+        return ok("playlist" to playlistJson(playlist) + ("entry" to entries(playlist).map { (album, song) -> songJson(album, song) }))
     }
 
     private fun randomSongs(query: Map<String, String>): Map<String, Any?> {

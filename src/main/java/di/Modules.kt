@@ -16,6 +16,8 @@ import app.queue.ui.QueueViewModel
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.adapter.ForceToBooleanAdapter
 import com.squareup.moshi.Moshi
+import library.PlaylistsViewModel
+import library.SongsViewModel
 import main.MainViewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -57,6 +59,8 @@ val viewModelModule = module {
     viewModel { LoginViewModel(get()) }
     viewModel { HomeViewModel() }
     viewModel { QueueViewModel() }
+    viewModel { PlaylistsViewModel(get()) }
+    viewModel { parameters -> SongsViewModel(parameters.get(), get()) }
     viewModel { MusicViewModel(get(), get(), get()) }
     viewModel { parameters -> AlbumDetailViewModel(parameters.get(), get()) }
 }

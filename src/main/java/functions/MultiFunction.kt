@@ -216,14 +216,8 @@ class MultiFunction(val kind: Int, val captured: Any?) : kotlin.jvm.internal.Lam
                 return Unit
             }
             20 -> {
-                val song = p as Song
-                val viewModel = captured as SongsViewModel
-                return viewModel.musicRepository.getCoverArtUrl(song.coverArt).toString()
             }
             21 -> {
-                val playlist = p as Playlist
-                val viewModel = captured as PlaylistsViewModel
-                return viewModel.musicRepository.getCoverArtUrl(playlist.coverArt).toString()
             }
             22 -> {
                 // The exception itself is dropped; only the D flag is set.

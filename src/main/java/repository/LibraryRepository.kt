@@ -14,6 +14,7 @@ import app.subsonic.ApiClient
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.data.database.entity.PagingPage
 import cc.nortevex.jalbeno.model.Album
+import cc.nortevex.jalbeno.model.Playlist
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import model.DataResult
@@ -29,6 +30,30 @@ class LibraryRepository(@JvmField val database: AppDatabase) {
         // Stored pages reload the grid even when Room's own notice of them comes too early.
         val sources = InvalidatingPagingSourceFactory { database.albumDao().pagingSource() }
         return Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = AlbumRemoteMediator(type, sources::invalidate), pagingSourceFactory = sources).flow
+    }
+
+    /** The server's playlists, saved in the database; the stored ones when the server fails. */
+    suspend fun loadPlaylists(): LoadResult {
+        val result = ApiClient.request(false) { getPlaylists().response }
+        if (result !is DataResult) return if (database.playlistDao().getAll().isEmpty()) result else DataResult(database.playlistDao().getAll())
+        @Suppress("UNCHECKED_CAST")
+        val playlists = result.data as List<Playlist>
+        playlists.forEach { database.withTransaction(ActionLambda(database.playlistDao(), 1, it) as suspend () -> Any?) }
+        return DataResult(database.playlistDao().getAll())
+    }
+
+    /** A playlist with its songs from the server, saved with them; the stored one when the server fails. */
+    suspend fun loadPlaylist(id: String): LoadResult {
+        val result = ApiClient.request(false) { getPlaylist(id).response }
+        if (result !is DataResult) {
+            val stored = database.playlistSongsDao().getPlaylistWithSongs(id) ?: return result
+            return DataResult(stored.playlist.apply { entry = stored.songs })
+        }
+        val playlist = result.data as Playlist
+        database.withTransaction(ActionLambda(database.playlistDao(), 1, playlist) as suspend () -> Any?)
+        database.songDao().insertAll(playlist.entry)
+        database.playlistSongsDao().replaceSongs(playlist.id, playlist.entry)
+        return result
     }
 
     /** [count] random songs from the server. */

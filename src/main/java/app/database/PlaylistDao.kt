@@ -2,7 +2,9 @@ package app.database
 
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import android.os.CancellationSignal
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import cc.nortevex.jalbeno.model.Playlist
 
@@ -25,6 +27,13 @@ class PlaylistDao(@JvmField val database: RoomDatabase) {
             statement.bindString(7, entity.created)
             statement.bindString(8, entity.coverArt)
         }
+    }
+
+    /** The stored playlists. */
+    suspend fun getAll(): List<Playlist> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM playlist", 0)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), QueryCallable(this, 6, query)) as List<Playlist>
     }
 
     /** Inserts or replaces the playlist. */

@@ -1,6 +1,10 @@
 package app.database
 
+import android.os.CancellationSignal
 import androidx.collection.ArrayMap
+import androidx.room.CoroutinesRoom
+import cc.nortevex.jalbeno.data.database.entity.PlaylistWithSong
+import cc.nortevex.jalbeno.data.database.entity.PlaylistWithSongs
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import cc.nortevex.jalbeno.model.Song
@@ -15,6 +19,19 @@ class PlaylistSongsDao(@JvmField val database: RoomDatabase) {
     @JvmField
     val deleteStatement = object : androidx.room.SharedSQLiteStatement(database) {
         override fun createQuery() = "DELETE FROM playlist_song WHERE playlist_id = ?"
+    }
+
+    /** Makes [songs] the playlist's songs, in their order. */
+    suspend fun replaceSongs(playlistId: String, songs: List<Song>) {
+        CoroutinesRoom.execute(database, true, QueryCallable(this, 8, playlistId))
+        songs.forEach { CoroutinesRoom.execute(database, true, QueryCallable(this, 7, PlaylistWithSong(playlistId, it.id))) }
+    }
+
+    /** The stored playlist with its songs, or null. */
+    suspend fun getPlaylistWithSongs(id: String): PlaylistWithSongs? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM playlist WHERE id = ?", 1)
+        query.bindString(1, id)
+        return CoroutinesRoom.execute(database, true, CancellationSignal(), QueryCallable(this, 9, query)) as PlaylistWithSongs?
     }
 
     /** Fills each playlist id's list in [songsByPlaylistId] with its songs, in the stored order. */

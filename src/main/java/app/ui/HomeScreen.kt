@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import app.browse.AlbumDetailRoute
 import cc.nortevex.jalbeno.R
+import library.PlaylistsTab
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel
@@ -66,7 +67,9 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = koinView
             AnimatedVisibility(state.currentTab == HomeTab.ALBUM, enter = fadeIn(), exit = fadeOut()) {
                 AlbumDetailRoute(navController)
             }
-            AnimatedVisibility(state.currentTab == HomeTab.PLAYLIST, enter = fadeIn(), exit = fadeOut()) { }
+            AnimatedVisibility(state.currentTab == HomeTab.PLAYLIST, enter = fadeIn(), exit = fadeOut()) {
+                PlaylistsTab(navController)
+            }
             AnimatedVisibility(state.currentTab == HomeTab.SETTINGS, enter = fadeIn(), exit = fadeOut()) { }
         }
     }

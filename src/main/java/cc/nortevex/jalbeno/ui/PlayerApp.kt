@@ -12,6 +12,7 @@ import app.datastore.StartAction
 import app.login.LoginRoute
 import app.player.AudioPlayerViewModel
 import app.queue.ui.PlayerScreen
+import library.PlaylistDetailScreen
 import app.tasks.StartViewModel
 import app.ui.HomeScreen
 import org.koin.androidx.compose.KoinAndroidContext
@@ -40,6 +41,11 @@ fun PlayerApp() = KoinAndroidContext {
                 composable("album_detail/{id}") { entry ->
                     entry.arguments?.getString("id")?.let { id ->
                         DetailScreen(id, navController, { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") })
+                    }
+                }
+                composable("playlist_detail/{id}") { entry ->
+                    entry.arguments?.getString("id")?.let { id ->
+                        PlaylistDetailScreen(id, navController, { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") })
                     }
                 }
                 composable("playback") { PlayerScreen(navController) }
