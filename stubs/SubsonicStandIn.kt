@@ -58,6 +58,7 @@ class SubsonicStandIn(
             "getRandomSongs" -> randomSongs(query)
             "getPlaylists" -> ok("playlists" to mapOf("playlist" to playlists.map(::playlistJson)))
             "getPlaylist" -> playlist(query)
+            "search3" -> search(query)
             "stream" -> return stream(exchange, query)
             "getCoverArt" -> return coverArt(exchange, query)
             else -> failed(70, "Unknown method: $name")
@@ -116,6 +117,20 @@ class SubsonicStandIn(
         val id = query["id"] ?: return failed(10, "Required parameter is missing: id")
         val playlist = playlists.find { it["id"] == id } ?: return failed(70, "Playlist not found")
         return ok("playlist" to playlistJson(playlist) + ("entry" to entries(playlist).map { (album, song) -> songJson(album, song) }))
+    }
+
+    /** Albums whose name or artist, and songs whose title, album or artist hold the query. */
+    private fun search(query: Map<String, String>): Map<String, Any?> {
+        val text = query["query"]?.lowercase() ?: return failed(10, "Required parameter is missing: query")
+        fun String?.matches() = this?.lowercase()?.contains(text) == true
+        fun page(items: List<Any?>, count: String, offset: String) =
+            items.drop(query[offset]?.toIntOrNull() ?: 0).take(query[count]?.toIntOrNull() ?: 20)
+        val foundAlbums = albums.filter { (it["name"] as String?).matches() || (it["artist"] as String?).matches() }.map(::albumJson)
+        val foundSongs = albums.flatMap { album ->
+            songsOf(album).filter { (it["title"] as String?).matches() || (album["name"] as String?).matches() || (album["artist"] as String?).matches() }
+                .map { songJson(album, it) }
+        }
+        return ok("searchResult3" to mapOf("album" to page(foundAlbums, "albumCount", "albumOffset"), "song" to page(foundSongs, "songCount", "songOffset")))
     }
 
     private fun randomSongs(query: Map<String, String>): Map<String, Any?> {

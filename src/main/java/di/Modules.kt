@@ -12,6 +12,7 @@ import app.subsonic.SubsonicAuthInterceptor
 import app.subsonic.SubsonicService
 import app.tasks.StartViewModel
 import app.ui.HomeViewModel
+import app.ui.main.SearchViewModel
 import app.queue.ui.QueueViewModel
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.adapter.ForceToBooleanAdapter
@@ -60,6 +61,7 @@ val viewModelModule = module {
     viewModel { HomeViewModel() }
     viewModel { QueueViewModel() }
     viewModel { PlaylistsViewModel(get()) }
+    viewModel { SearchViewModel() }
     viewModel { parameters -> SongsViewModel(parameters.get(), get()) }
     viewModel { MusicViewModel(get(), get(), get()) }
     viewModel { parameters -> AlbumDetailViewModel(parameters.get(), get()) }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -85,7 +86,7 @@ fun AlbumDetailRoute(navController: NavController, viewModel: MusicViewModel = k
     SortDialog(showDialog.value, uiState.selectedOption, StateSetter(showDialog, 2) as () -> Unit, CoverUrlLambda(viewModel, 0) as (String) -> Unit)
     @Suppress("UNCHECKED_CAST")
     AlbumDetailContent(
-        items, StateSetter(showDialog, 3) as () -> Unit, RandomPlayAction(viewModel) as () -> Unit, items::refresh,
+        items, StateSetter(showDialog, 3) as () -> Unit, { navController.navigate("search") }, RandomPlayAction(viewModel) as () -> Unit, items::refresh,
         CoverUrlLambda(viewModel, 1) as (Album) -> String, AlbumNavigationLambda(navController, 0) as (Album) -> Unit,
         viewModel.gridState
     )
@@ -99,6 +100,7 @@ fun AlbumDetailRoute(navController: NavController, viewModel: MusicViewModel = k
 fun AlbumDetailContent(
     albums: LazyPagingItems<Album>,
     onShowDialog: () -> Unit,
+    onSearch: () -> Unit,
     onFloatingAction: () -> Unit,
     onRefresh: () -> Unit,
     coverUrl: (Album) -> String,
@@ -112,6 +114,7 @@ fun AlbumDetailContent(
                 title = { Text(stringResource(R.string.album)) },
                 actions = {
                     IconButton(onShowDialog) { Icon(Icons.Filled.List, stringResource(R.string.sort)) }
+                    IconButton(onSearch) { Icon(Icons.Filled.Search, stringResource(R.string.search)) }
                 }
             )
         },

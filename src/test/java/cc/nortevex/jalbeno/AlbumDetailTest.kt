@@ -8,11 +8,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.player.PlaybackService
-import cc.nortevex.jalbeno.ui.MainActivity
 import java.io.File
 import kotlin.concurrent.thread
 import org.junit.After
@@ -21,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubs.SubsonicStandIn
@@ -36,8 +33,7 @@ class AlbumDetailTest {
 
     @After
     fun stop() {
-        service?.destroy()
-        stopKoin()
+        Host.stop(service)
         server?.close()
     }
 
@@ -45,7 +41,7 @@ class AlbumDetailTest {
         val server = SubsonicStandIn(library).also { server = it }
         service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         Host.logIn(server)
-        ActivityScenario.launch(MainActivity::class.java)
+        Host.launch()
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

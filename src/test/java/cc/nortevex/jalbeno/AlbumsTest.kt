@@ -9,11 +9,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.player.PlaybackService
-import cc.nortevex.jalbeno.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import repository.SettingsRepository
@@ -38,8 +35,7 @@ class AlbumsTest {
 
     @After
     fun stop() {
-        service?.destroy()
-        stopKoin()
+        Host.stop(service)
         server?.close()
     }
 
@@ -47,7 +43,7 @@ class AlbumsTest {
         val server = SubsonicStandIn(library).also { server = it }
         service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         Host.logIn(server, password)
-        ActivityScenario.launch(MainActivity::class.java)
+        Host.launch()
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

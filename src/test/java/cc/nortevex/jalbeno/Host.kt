@@ -5,10 +5,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ActivityScenario
+import cc.nortevex.jalbeno.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import model.ServerSettings
+import cc.nortevex.jalbeno.data.database.AppDatabase
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import repository.SettingsRepository
 import stubs.SubsonicStandIn
 import androidx.media3.session.MediaSessionService
@@ -22,6 +26,25 @@ import org.robolectric.android.controller.ServiceController
  * created here and handed to the MediaController's bindService, as Android would.
  */
 object Host {
+    /**
+     * Ends what a test started: the service, the database (whose file the next test's app opens
+     * again) and Koin.
+     */
+    fun stop(service: ServiceController<PlaybackService>?) {
+        activity?.close()
+        activity = null
+        service?.destroy()
+        GlobalContext.getOrNull()?.getOrNull<AppDatabase>()?.close()
+        stopKoin()
+    }
+
+    private var activity: ActivityScenario<MainActivity>? = null
+
+    /** Starts the app's activity; stop() ends it. */
+    fun launch() {
+        activity = ActivityScenario.launch(MainActivity::class.java)
+    }
+
     /** Saves the settings of a user logged in to [server], as the login screen would. */
     fun logIn(server: SubsonicStandIn, password: String = "sesame") {
         val salt = "c0ffee"

@@ -8,9 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cc.nortevex.jalbeno.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import cc.nortevex.jalbeno.player.PlaybackService
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
@@ -39,8 +36,7 @@ class LoginTest {
 
     @After
     fun stop() {
-        service?.destroy()
-        stopKoin()
+        Host.stop(service)
         server.close()
     }
 
@@ -48,7 +44,7 @@ class LoginTest {
 
     private fun logIn(password: String, plaintext: Boolean = false) {
         service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
-        ActivityScenario.launch(MainActivity::class.java)
+        Host.launch()
         compose.onNode(hasSetTextAction() and hasText("Server URL")).performTextInput(server.url.removePrefix("http://"))
         compose.onNode(hasSetTextAction() and hasText("Username")).performTextInput(" alice ")
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)

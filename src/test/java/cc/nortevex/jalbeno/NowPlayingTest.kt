@@ -9,18 +9,15 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.Player
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
 import cc.nortevex.jalbeno.player.PlaybackService
-import cc.nortevex.jalbeno.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubs.SubsonicStandIn
@@ -36,8 +33,7 @@ class NowPlayingTest {
 
     @After
     fun stop() {
-        service?.destroy()
-        stopKoin()
+        Host.stop(service)
         server.close()
     }
 
@@ -50,7 +46,7 @@ class NowPlayingTest {
     private fun playAndPause() {
         service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         Host.logIn(server)
-        ActivityScenario.launch(MainActivity::class.java)
+        Host.launch()
         Host.await(compose) { GlobalContext.get().get<AudioPlayerViewModel>().player != null }
         player.repeatMode = Player.REPEAT_MODE_ONE
         GlobalContext.get().get<AudioPlayerViewModel>().refreshPlaybackState()

@@ -11,11 +11,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
 import cc.nortevex.jalbeno.player.PlaybackService
-import cc.nortevex.jalbeno.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import model.AppSettings
@@ -27,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -47,8 +44,7 @@ class PlaybackTest {
 
     @After
     fun stop() {
-        service?.destroy()
-        stopKoin()
+        Host.stop(service)
         server?.close()
     }
 
@@ -57,7 +53,7 @@ class PlaybackTest {
         service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         Host.logIn(server)
         runBlocking { GlobalContext.get().get<SettingsRepository>().saveAppSettings(AppSettings(320, 96, "newest", ThemeMode.SYSTEM, false, 5)) }
-        ActivityScenario.launch(MainActivity::class.java)
+        Host.launch()
         Host.await(compose) { player.player != null }
     }
 

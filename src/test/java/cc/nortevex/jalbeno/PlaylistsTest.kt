@@ -9,12 +9,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
 import cc.nortevex.jalbeno.data.database.AppDatabase
 import cc.nortevex.jalbeno.player.PlaybackService
-import cc.nortevex.jalbeno.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
 import stubs.SubsonicStandIn
@@ -37,8 +34,7 @@ class PlaylistsTest {
 
     @After
     fun stop() {
-        service?.destroy()
-        stopKoin()
+        Host.stop(service)
         server.close()
     }
 
@@ -47,7 +43,7 @@ class PlaylistsTest {
     private fun openPlaylists() {
         service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         Host.logIn(server)
-        ActivityScenario.launch(MainActivity::class.java)
+        Host.launch()
         Host.await(compose) { GlobalContext.get().get<AudioPlayerViewModel>().player != null }
         compose.onAllNodes(hasText("Playlists") and hasClickAction()).onFirst().performClick()
         Host.await(compose) { shown("Commute") }

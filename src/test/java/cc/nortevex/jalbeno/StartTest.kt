@@ -18,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import cc.nortevex.jalbeno.player.PlaybackService
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
@@ -33,8 +32,7 @@ class StartTest {
 
     @After
     fun stop() {
-        service?.destroy()
-        stopKoin()
+        Host.stop(service)
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.datastore.StartAction
 import app.login.LoginRoute
 import app.player.AudioPlayerViewModel
 import app.queue.ui.PlayerScreen
+import app.ui.main.SearchScreen
 import library.PlaylistDetailScreen
 import app.tasks.StartViewModel
 import app.ui.HomeScreen
@@ -47,6 +48,9 @@ fun PlayerApp() = KoinAndroidContext {
                     entry.arguments?.getString("id")?.let { id ->
                         PlaylistDetailScreen(id, navController, { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") })
                     }
+                }
+                composable("search") {
+                    SearchScreen(navController, { song -> if (player.replacePlaylist(listOf(song), null)) navController.navigate("playback") })
                 }
                 composable("playback") { PlayerScreen(navController) }
             }
