@@ -28,6 +28,7 @@ import repository.LibraryRepository
 import repository.MusicRepository
 import repository.SettingsRepository
 import retrofit2.Retrofit
+import ui.settings.SettingsViewModel
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 val appModule = module {
@@ -62,6 +63,7 @@ val viewModelModule = module {
     viewModel { QueueViewModel() }
     viewModel { PlaylistsViewModel(get()) }
     viewModel { SearchViewModel() }
+    viewModel { SettingsViewModel(get()) }
     viewModel { parameters -> SongsViewModel(parameters.get(), get()) }
     viewModel { MusicViewModel(get(), get(), get()) }
     viewModel { parameters -> AlbumDetailViewModel(parameters.get(), get()) }

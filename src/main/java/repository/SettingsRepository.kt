@@ -16,7 +16,7 @@ import model.ThemeMode
 
 /**
  * The saved server settings and app settings, on DataStore. Both are read once when the repository
- * is made, so the first screen already sees them; each save updates the store and the state.
+ * is made, so the first screen already sees them; each save updates the state and the store.
  */
 class SettingsRepository(private val store: DataStore<Preferences>) {
     private val saved = runBlocking { store.data.first() }
@@ -44,6 +44,9 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
     }
 
     suspend fun saveAppSettings(app: AppSettings) {
+        // The new settings hold at once (a bitrate limit must reach the player's next stream),
+        // and are stored after.
+        appState.value = app
         store.edit {
             it[MAX_BITRATE_WIFI] = app.maxBitrateWifi
             it[MAX_BITRATE_MOBILE] = app.maxBitrateMobile
@@ -52,7 +55,6 @@ class SettingsRepository(private val store: DataStore<Preferences>) {
             it[DYNAMIC_COLOR] = app.dynamicColor
             it[RANDOM_COUNT] = app.randomCount
         }
-        appState.value = app
     }
 
     private companion object {

@@ -25,6 +25,7 @@ import androidx.navigation.NavController
 import app.browse.AlbumDetailRoute
 import cc.nortevex.jalbeno.R
 import library.PlaylistsTab
+import ui.settings.SettingsScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel
@@ -70,7 +71,9 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = koinView
             AnimatedVisibility(state.currentTab == HomeTab.PLAYLIST, enter = fadeIn(), exit = fadeOut()) {
                 PlaylistsTab(navController)
             }
-            AnimatedVisibility(state.currentTab == HomeTab.SETTINGS, enter = fadeIn(), exit = fadeOut()) { }
+            AnimatedVisibility(state.currentTab == HomeTab.SETTINGS, enter = fadeIn(), exit = fadeOut()) {
+                SettingsScreen(navController)
+            }
         }
     }
 }

@@ -1,19 +1,18 @@
 package ui.settings;
 
-import b9.Function2;
-import app.compose.State;
-import o5.NavigationController;
-import q8.Unit;
-import sb.CoroutineScope;
-import util.ComposeUtils;
-import u8.Continuation;
-import w8.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Checks loggedOut once each time it runs and does not follow later changes to the state.
  */
-public final class LoginCoroutine extends SuspendLambda implements Function2 {
-    public final NavigationController navController;
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController navController;
     public final State uiStateFlow;
 
     @Override
@@ -27,7 +26,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object arg0) {
-        ComposeUtils.throwOnFailure(arg0);
+        kotlin.ResultKt.throwOnFailure(arg0);
         if (((SettingsUiState) uiStateFlow.getValue()).loggedOut) {
             NavigateToMainLambda lambda = NavigateToMainLambda.INSTANCE;
             // Goes to "login" and pops the back stack up to "main".
@@ -41,7 +40,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
         return new LoginCoroutine(uiStateFlow, navController, arg2);
     }
 
-    public LoginCoroutine(State uiStateFlow, NavigationController navController, Continuation arg2) {
+    public LoginCoroutine(State uiStateFlow, NavController navController, Continuation arg2) {
         super(2, arg2);
         this.navController = navController;
         this.uiStateFlow = uiStateFlow;

@@ -1,15 +1,15 @@
 package ui.settings;
 
-import b9.Function1;
-import o5.NavOptionsBuilder;
-import q8.Unit;
-import app.login.ui.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation options that pop the back stack up to the "main" route, with PopUpToLambda supplying
  * the pop options.
  */
-public final class NavigateToMainLambda extends c9.Lambda implements Function1 {
+public final class NavigateToMainLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NavigateToMainLambda INSTANCE;
 
     @Override

@@ -1,15 +1,14 @@
 package ui.settings;
 
-import b9.Function1;
-import f4.DBUtil;
+import kotlin.jvm.functions.Function1;
 import model.NetworkType;
-import q8.Unit;
+import kotlin.Unit;
 import app.player.AudioPlayerViewModel;
 
 /**
  * Handles a new bitrate limit. Kind 0 is for Wi-Fi and any other kind is for mobile.
  */
-public final class NetworkSelectionCallback extends c9.Lambda implements Function1 {
+public final class NetworkSelectionCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final AudioPlayerViewModel networkState;
     public final SettingsViewModel viewModel;
     public final int kind;
@@ -33,7 +32,7 @@ public final class NetworkSelectionCallback extends c9.Lambda implements Functio
 
                 SettingsViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                DBUtil.launch(c9.UiHelpers.getViewModelScope(viewModel), null, 0, new SaveWifiBitrateCoroutine(viewModel, newValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveWifiBitrateCoroutine(viewModel, newValue, null));
                 break;
             default:
                 if (networkState.playbackMode == NetworkType.MOBILE) {
@@ -41,7 +40,7 @@ public final class NetworkSelectionCallback extends c9.Lambda implements Functio
                 }
 
                 this.viewModel.getClass();
-                DBUtil.launch(c9.UiHelpers.getViewModelScope(this.viewModel), null, 0, new SaveMobileBitrateCoroutine(this.viewModel, newValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveMobileBitrateCoroutine(this.viewModel, newValue, null));
                 break;
         }
     }

@@ -1,22 +1,22 @@
 package ui.settings;
 
-import b9.Function1;
-import o5.PopUpToBuilder;
-import q8.Unit;
-import app.login.ui.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared options block for popUpTo, used by NavigateToMainLambda. A null builder fails the
  * not-null check.
  */
-public final class PopUpToLambda extends c9.Lambda implements Function1 {
+public final class PopUpToLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PopUpToLambda INSTANCE;
 
     @Override
     public Object invoke(Object arg1) {
         PopUpToBuilder builder = (PopUpToBuilder) arg1;
         Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-        builder.a = true;
+        builder.setInclusive(true);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package ui.settings;
 
-import m1.DataClassHelpers;
+import helpers.FieldHelpers;
 import model.AppSettings;
-import app.login.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the settings screen. url, username and settings must not be null.
@@ -48,7 +48,7 @@ public final class SettingsUiState {
 
     @Override
     public String toString() {
-        return DataClassHelpers.finishToString(new StringBuilder("SettingsUiState(url=").append(url).append(", username=")
+        return FieldHelpers.appendClosing(new StringBuilder("SettingsUiState(url=").append(url).append(", username=")
             .append(username).append(", loggedOut=").append(loggedOut)
             .append(", settings=").append(settings).append(", isProgress="), isProgress, ')');
     }
@@ -60,7 +60,7 @@ public final class SettingsUiState {
         return (
             ((
                 (
-                    DataClassHelpers.combineHash(username, url.hashCode() * 31, 31) +
+                    FieldHelpers.hashAppend(username, url.hashCode() * 31, 31) +
                     (loggedOut ? 1 : 0)) * 31 +
                     settings.hashCode()) * 31
                 ) +

@@ -2,36 +2,28 @@ package ui.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import f4.DBUtil;
-import kotlinx.coroutines.flow.h1_2;
-import kotlinx.coroutines.flow.r0_2;
-import app.subsonic.ServerAddress;
-import o6.AccountSource;
-import o6.NetworkSource;
-import o6.SettingsRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import app.subsonic.ApiClient;
+import repository.SettingsRepository;
 import model.ServerSettings;
-import sb.Body;
 
 public final class SettingsViewModel extends ViewModel {
   public final SettingsRepository settingsRepository;
-  public final NetworkSource networkSource;
-  public final AccountSource accountSource;
 
-  public final h1_2 uiStateFlow;
+  public final MutableStateFlow uiStateFlow;
 
-  public final r0_2 uiState;
+  public final StateFlow uiState;
 
-  public SettingsViewModel(final SettingsRepository settingsRepository, final NetworkSource networkSource, final AccountSource accountSource) {
+  public SettingsViewModel(final SettingsRepository settingsRepository) {
     this.settingsRepository = settingsRepository;
-    this.networkSource = networkSource;
-    this.accountSource = accountSource;
 
     // Mask 31 sets every default bit, so the state starts with an empty url and username and
     // default settings.
-    uiStateFlow = Body.mutableStateFlow(new SettingsUiState(null, null, null, 31));
-    uiState = new r0_2(uiStateFlow);
+    uiStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SettingsUiState(null, null, null, 31));
+    uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow);
 
-    ServerSettings serverSettings = (ServerSettings) settingsRepository.serverSettings.getValue();
+    ServerSettings serverSettings = (ServerSettings) settingsRepository.settings.getValue();
     Object value;
     SettingsUiState uiState;
 
@@ -41,9 +33,9 @@ public final class SettingsViewModel extends ViewModel {
       // url and username.
       value = uiStateFlow.getValue();
       uiState = (SettingsUiState) value;
-    } while (!uiStateFlow.k(value, SettingsUiState.copy(uiState, ServerAddress.getUrl(), serverSettings.username, false, null, false, 28)));
+    } while (!uiStateFlow.compareAndSet(value, SettingsUiState.copy(uiState, ApiClient.getServerUrl(), serverSettings.username, false, null, false, 28)));
 
     // Loading starts after url and username are already in the state.
-    DBUtil.launch(c9.UiHelpers.getViewModelScope(this), null, 0, new LoadSettingsCoroutine(this, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsCoroutine(this, null));
   }
 }

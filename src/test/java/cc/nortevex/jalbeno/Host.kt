@@ -38,7 +38,8 @@ object Host {
         stopKoin()
     }
 
-    private var activity: ActivityScenario<MainActivity>? = null
+    var activity: ActivityScenario<MainActivity>? = null
+        private set
 
     /** Starts the app's activity; stop() ends it. */
     fun launch() {

@@ -14,6 +14,7 @@ import app.player.AudioPlayerViewModel
 import app.queue.ui.PlayerScreen
 import app.ui.main.SearchScreen
 import library.PlaylistDetailScreen
+import ui.settings.AboutScreen
 import app.tasks.StartViewModel
 import app.ui.HomeScreen
 import org.koin.androidx.compose.KoinAndroidContext
@@ -53,6 +54,7 @@ fun PlayerApp() = KoinAndroidContext {
                     SearchScreen(navController, { song -> if (player.replacePlaylist(listOf(song), null)) navController.navigate("playback") })
                 }
                 composable("playback") { PlayerScreen(navController) }
+                composable("about") { AboutScreen(navController) }
             }
         }
     }
