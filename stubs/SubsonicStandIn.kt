@@ -180,7 +180,7 @@ class SubsonicStandIn(
             return
         }
         val image = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        val colour = id.hashCode() and 0xffffff
+        val colour = (id.hashCode() * -1640531535) ushr 8
         for (x in 0 until 32) for (y in 0 until 32) image.setRGB(x, y, colour)
         val out = java.io.ByteArrayOutputStream()
         javax.imageio.ImageIO.write(image, "png", out)

@@ -3,6 +3,13 @@ package util
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -34,4 +41,30 @@ fun Message(text: String, onRetry: () -> Unit) {
         Text(text)
         Button(onRetry) { Text(stringResource(R.string.retry)) }
     }
+}
+
+/** Lists the choices; choosing one hands it on and closes the dialog. */
+@Composable
+fun <T> ChoiceDialog(title: Int, choices: List<T>, selected: T, label: @Composable (T) -> String, onDismiss: () -> Unit, onChoose: (T) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(title)) },
+        text = {
+            Column {
+                choices.forEach { choice ->
+                    Row(
+                        Modifier.fillMaxWidth().selectable(choice == selected, role = Role.RadioButton) {
+                            onChoose(choice)
+                            onDismiss()
+                        },
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        RadioButton(choice == selected, onClick = null)
+                        Text(label(choice), Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        }
+    )
 }

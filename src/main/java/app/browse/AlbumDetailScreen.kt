@@ -3,29 +3,24 @@ package app.browse
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,7 +34,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -55,6 +49,7 @@ import app.datastore.RandomPlayAction
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import util.ChoiceDialog
 
 /** The space around and between the grid's cells. */
 val gridSpacing = 8.dp
@@ -155,26 +150,5 @@ fun EmptyContent() {
 /** Lists the sort types; choosing one hands it on and closes the dialog. */
 @Composable
 fun SortDialog(visible: Boolean, selectedOption: String, onDismiss: () -> Unit, onSelect: (String) -> Unit) {
-    if (!visible) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(R.string.sort)) },
-        text = {
-            Column {
-                sortTypes.forEach { (type, label) ->
-                    Row(
-                        Modifier.fillMaxWidth().selectable(type == selectedOption, role = Role.RadioButton) {
-                            onSelect(type)
-                            onDismiss()
-                        },
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        RadioButton(type == selectedOption, onClick = null)
-                        Text(stringResource(label), Modifier.padding(start = 8.dp))
-                    }
-                }
-            }
-        }
-    )
+    if (visible) ChoiceDialog(R.string.sort, sortTypes.map { it.first }, selectedOption, { type -> stringResource(sortTypes.first { it.first == type }.second) }, onDismiss, onSelect)
 }

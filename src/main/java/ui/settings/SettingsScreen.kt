@@ -2,25 +2,20 @@ package ui.settings
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,10 +25,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -44,6 +37,7 @@ import kotlinx.coroutines.launch
 import model.ThemeMode
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import util.ChoiceDialog
 
 /** The bitrate limits offered, in kbps; 0 is unlimited. */
 private val bitrates = listOf(0, 96, 128, 192, 256, 320)
@@ -109,32 +103,6 @@ private fun Setting(title: Int, value: String, onClick: () -> Unit) = ListItem(
     supportingContent = { if (value.isNotEmpty()) Text(value) },
     modifier = Modifier.clickable(onClick = onClick)
 )
-
-/** Lists the choices; choosing one hands it on and closes the dialog. */
-@Composable
-private fun <T> ChoiceDialog(title: Int, choices: List<T>, selected: T, label: @Composable (T) -> String, onDismiss: () -> Unit, onChoose: (T) -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(title)) },
-        text = {
-            Column {
-                choices.forEach { choice ->
-                    Row(
-                        Modifier.fillMaxWidth().selectable(choice == selected, role = Role.RadioButton) {
-                            onChoose(choice)
-                            onDismiss()
-                        },
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        RadioButton(choice == selected, onClick = null)
-                        Text(label(choice), Modifier.padding(start = 8.dp))
-                    }
-                }
-            }
-        }
-    )
-}
 
 /** The about screen: the app's name and version. */
 @OptIn(ExperimentalMaterial3Api::class)

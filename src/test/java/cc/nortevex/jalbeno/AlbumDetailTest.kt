@@ -8,9 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import cc.nortevex.jalbeno.data.database.AppDatabase
-import cc.nortevex.jalbeno.player.PlaybackService
 import java.io.File
 import kotlin.concurrent.thread
 import org.junit.After
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import stubs.SubsonicStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,19 +26,16 @@ class AlbumDetailTest {
     val compose = createEmptyComposeRule()
 
     private var server: SubsonicStandIn? = null
-    private var service: ServiceController<PlaybackService>? = null
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server?.close()
     }
 
     private fun start(library: File) {
         val server = SubsonicStandIn(library).also { server = it }
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
-        Host.logIn(server)
-        Host.launch()
+        Host.launch(server)
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

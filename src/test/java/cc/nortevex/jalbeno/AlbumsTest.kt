@@ -9,9 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.test.core.app.ApplicationProvider
 import cc.nortevex.jalbeno.data.database.AppDatabase
-import cc.nortevex.jalbeno.player.PlaybackService
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import repository.SettingsRepository
 import stubs.SubsonicStandIn
 
@@ -31,19 +28,16 @@ class AlbumsTest {
     val compose = createEmptyComposeRule()
 
     private var server: SubsonicStandIn? = null
-    private var service: ServiceController<PlaybackService>? = null
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server?.close()
     }
 
     private fun start(library: File, password: String = "sesame") {
         val server = SubsonicStandIn(library).also { server = it }
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
-        Host.logIn(server, password)
-        Host.launch()
+        Host.launch(server, password)
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

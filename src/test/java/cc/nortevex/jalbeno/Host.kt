@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import cc.nortevex.jalbeno.ui.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -30,10 +31,11 @@ object Host {
      * Ends what a test started: the service, the database (whose file the next test's app opens
      * again) and Koin.
      */
-    fun stop(service: ServiceController<PlaybackService>?) {
+    fun stop() {
         activity?.close()
         activity = null
         service?.destroy()
+        service = null
         GlobalContext.getOrNull()?.getOrNull<AppDatabase>()?.close()
         stopKoin()
     }
@@ -41,9 +43,18 @@ object Host {
     var activity: ActivityScenario<MainActivity>? = null
         private set
 
-    /** Starts the app's activity; stop() ends it. */
+    private var service: ServiceController<PlaybackService>? = null
+
+    /** Starts the app's activity, its PlaybackService bound; stop() ends both. */
     fun launch() {
+        service = bindPlaybackService(ApplicationProvider.getApplicationContext())
         activity = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    /** Starts the app with a user logged in to [server]. */
+    fun launch(server: SubsonicStandIn, password: String = "sesame") {
+        logIn(server, password)
+        launch()
     }
 
     /** Saves the settings of a user logged in to [server], as the login screen would. */

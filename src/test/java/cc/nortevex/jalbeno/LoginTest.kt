@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,9 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import cc.nortevex.jalbeno.player.PlaybackService
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import repository.SettingsRepository
 import stubs.SubsonicStandIn
@@ -32,18 +29,16 @@ class LoginTest {
 
     private val server = SubsonicStandIn()
 
-    private var service: ServiceController<PlaybackService>? = null
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server.close()
     }
 
     private val settings get() = GlobalContext.get().get<SettingsRepository>().settings.value
 
     private fun logIn(password: String, plaintext: Boolean = false) {
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         Host.launch()
         compose.onNode(hasSetTextAction() and hasText("Server URL")).performTextInput(server.url.removePrefix("http://"))
         compose.onNode(hasSetTextAction() and hasText("Username")).performTextInput(" alice ")

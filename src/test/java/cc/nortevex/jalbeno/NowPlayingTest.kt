@@ -9,9 +9,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.Player
-import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
-import cc.nortevex.jalbeno.player.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import stubs.SubsonicStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +25,11 @@ class NowPlayingTest {
     val compose = createEmptyComposeRule()
 
     private val server = SubsonicStandIn()
-    private var service: ServiceController<PlaybackService>? = null
     private val player get() = GlobalContext.get().get<AudioPlayerViewModel>().player!!
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server.close()
     }
 
@@ -44,9 +40,7 @@ class NowPlayingTest {
      * song repeats: under Robolectric audio plays faster than it lasts.
      */
     private fun playAndPause() {
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
-        Host.logIn(server)
-        Host.launch()
+        Host.launch(server)
         Host.await(compose) { GlobalContext.get().get<AudioPlayerViewModel>().player != null }
         player.repeatMode = Player.REPEAT_MODE_ONE
         GlobalContext.get().get<AudioPlayerViewModel>().refreshPlaybackState()

@@ -13,7 +13,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
-import cc.nortevex.jalbeno.player.PlaybackService
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import model.AppSettings
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import repository.SettingsRepository
@@ -39,18 +37,16 @@ class PlaybackTest {
     val compose = createEmptyComposeRule()
 
     private var server: SubsonicStandIn? = null
-    private var service: ServiceController<PlaybackService>? = null
     private val player get() = GlobalContext.get().get<AudioPlayerViewModel>()
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server?.close()
     }
 
     private fun start(library: File = File("stubs/library.json")) {
         val server = SubsonicStandIn(library).also { server = it }
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         Host.logIn(server)
         runBlocking { GlobalContext.get().get<SettingsRepository>().saveAppSettings(AppSettings(320, 96, "newest", ThemeMode.SYSTEM, false, 5)) }
         Host.launch()

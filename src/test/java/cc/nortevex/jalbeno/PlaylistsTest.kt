@@ -9,10 +9,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
 import cc.nortevex.jalbeno.data.database.AppDatabase
-import cc.nortevex.jalbeno.player.PlaybackService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import stubs.SubsonicStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,20 +27,17 @@ class PlaylistsTest {
     val compose = createEmptyComposeRule()
 
     private val server = SubsonicStandIn()
-    private var service: ServiceController<PlaybackService>? = null
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server.close()
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun openPlaylists() {
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
-        Host.logIn(server)
-        Host.launch()
+        Host.launch(server)
         Host.await(compose) { GlobalContext.get().get<AudioPlayerViewModel>().player != null }
         compose.onAllNodes(hasText("Playlists") and hasClickAction()).onFirst().performClick()
         Host.await(compose) { shown("Commute") }

@@ -10,15 +10,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
-import cc.nortevex.jalbeno.player.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import stubs.SubsonicStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +24,10 @@ class SearchTest {
     val compose = createEmptyComposeRule()
 
     private val server = SubsonicStandIn(Host.library(5))
-    private var service: ServiceController<PlaybackService>? = null
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server.close()
     }
 
@@ -39,9 +35,7 @@ class SearchTest {
         compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().size
 
     private fun search(query: String) {
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
-        Host.logIn(server)
-        Host.launch()
+        Host.launch(server)
         Host.await(compose) { count("Album 5") > 0 }
         compose.onNodeWithContentDescription("Search").performClick()
         compose.onNode(hasSetTextAction()).performTextInput(query)

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.core.view.WindowCompat
 import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
-import cc.nortevex.jalbeno.player.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import model.ThemeMode
 import repository.SettingsRepository
@@ -35,21 +33,18 @@ class SettingsTest {
     val compose = createEmptyComposeRule()
 
     private val server = SubsonicStandIn()
-    private var service: ServiceController<PlaybackService>? = null
     private val settings get() = GlobalContext.get().get<SettingsRepository>()
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
         server.close()
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun start() {
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
-        Host.logIn(server)
-        Host.launch()
+        Host.launch(server)
         Host.await(compose) { GlobalContext.get().get<AudioPlayerViewModel>().player != null && shown("Settings") }
     }
 

@@ -7,8 +7,6 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.player.AudioPlayerViewModel
 import cc.nortevex.jalbeno.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import cc.nortevex.jalbeno.player.PlaybackService
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ServiceController
 import repository.SettingsRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,27 +25,24 @@ class StartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private var service: ServiceController<PlaybackService>? = null
 
     @After
     fun stop() {
-        Host.stop(service)
+        Host.stop()
     }
 
     @Test
     fun aLoggedOutUserGetsTheLoginFormFilledFromTheSavedSettings() {
-        service = Host.bindPlaybackService(ApplicationProvider.getApplicationContext())
         val settings = GlobalContext.get().get<SettingsRepository>()
         runBlocking { settings.saveServerSettings(ServerSettings("http://music.test:4040", "alice", "", "", true, false, "", false)) }
-        ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNodeWithText("http://music.test:4040").assertExists()
-            compose.onNodeWithText("alice").assertExists()
-            val https = compose.onNode(hasText("HTTPS") and isToggleable())
-            https.assertIsOn()
-            https.performClick()
-            https.assertIsOff()
-            // MainActivity hands the controller connected to PlaybackService to the player model.
-            Host.await(compose) { GlobalContext.get().get<AudioPlayerViewModel>().player != null }
-        }
+        Host.launch()
+        compose.onNodeWithText("http://music.test:4040").assertExists()
+        compose.onNodeWithText("alice").assertExists()
+        val https = compose.onNode(hasText("HTTPS") and isToggleable())
+        https.assertIsOn()
+        https.performClick()
+        https.assertIsOff()
+        // MainActivity hands the controller connected to PlaybackService to the player model.
+        Host.await(compose) { GlobalContext.get().get<AudioPlayerViewModel>().player != null }
     }
 }
