@@ -27,7 +27,7 @@ public final class AlbumInsertAdapter extends androidx.room.EntityInsertionAdapt
     }
 
     /**
-     * A null string field goes through w at its position. song_count at 4 and duration at 6 are
+     * A null string field goes through bindNull at its position. song_count at 4 and duration at 6 are
      * bound without any null check.
      */
     public final void bindAlbum(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Album album) {

@@ -95,7 +95,7 @@ public final class AudioPlayerViewModel {
         }
         while (true) {
             Object value = h1_2Var.getValue();
-            // Mask 115 replaces only contentDuration and contentPosition. The loop repeats until k
+            // Mask 115 replaces only contentDuration and contentPosition. The loop repeats until compareAndSet
             // accepts a copy of the value just read.
             if (h1_2Var.compareAndSet(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, j, player.getCurrentPosition(), null, null, 0, 115))) {
                 return;
@@ -144,7 +144,7 @@ public final class AudioPlayerViewModel {
         if (player == null) {
             return;
         }
-        // Otherwise item 0 is rewound only when e0().x() is positive; position state is synced on
+        // Otherwise item 0 is rewound only when the timeline has windows; position state is synced on
         // every path.
         if (player.hasNextMediaItem()) {
             player.seekToNextMediaItem();
@@ -172,7 +172,7 @@ public final class AudioPlayerViewModel {
         if (player == null) {
             return;
         }
-        // State 1 calls e() and state 4 seeks to 0; every state then ends in l(true).
+        // State 1 (idle) prepares and state 4 (ended) seeks to 0; every state then ends in setPlayWhenReady(true).
         int c = player.getPlaybackState();
         if (c != 1) {
             if (c == 4) {
@@ -190,7 +190,7 @@ public final class AudioPlayerViewModel {
         if (player == null) {
             return;
         }
-        // i0() takes priority over g(). g() values 0, 1 and 2 become 1, 3 and 2, and any other
+        // Shuffle takes priority over the repeat mode. Repeat modes 0, 1 and 2 become 1, 3 and 2, and any other
         // value throws.
         if (player.getShuffleModeEnabled()) {
             aa = 4;

@@ -66,7 +66,7 @@ public final class MediaSessionCallbackImpl implements MediaSession.Callback, Ko
                         List<MediaItem> mediaItems,
                         int startIndex,
                         long startPositionMs) {
-        // The items are resolved through e() first; the start index and position are attached
+        // The items are resolved through onAddMediaItems first; the start index and position are attached
         // unchanged.
         return Util.transformFutureAsync(onAddMediaItems(mediaSession, controller, mediaItems), items -> Futures.immediateFuture(new MediaSession.MediaItemsWithStartPosition(items, startIndex, startPositionMs)));
     }

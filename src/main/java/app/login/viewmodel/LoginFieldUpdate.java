@@ -14,7 +14,7 @@ public final class LoginFieldUpdate extends Lambda implements Function1 {
     public final LoginViewModel viewModel;
 
     /**
-     * Each case retries until k accepts the new state. The input goes through rb.l_2.E1 before it
+     * Each case retries until compareAndSet accepts the new state. The input is trimmed before it
      * is stored.
      */
     public final void applyInput(String input) {
