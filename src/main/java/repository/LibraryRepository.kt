@@ -35,7 +35,7 @@ class LibraryRepository(@JvmField val database: AppDatabase) {
     /** The server's playlists, saved in the database; the stored ones when the server fails. */
     suspend fun loadPlaylists(): LoadResult {
         val result = ApiClient.request(false) { getPlaylists().response }
-        if (result !is DataResult) return if (database.playlistDao().getAll().isEmpty()) result else DataResult(database.playlistDao().getAll())
+        if (result !is DataResult) return database.playlistDao().getAll().let { stored -> if (stored.isEmpty()) result else DataResult(stored) }
         @Suppress("UNCHECKED_CAST")
         val playlists = result.data as List<Playlist>
         playlists.forEach { database.withTransaction(ActionLambda(database.playlistDao(), 1, it) as suspend () -> Any?) }
