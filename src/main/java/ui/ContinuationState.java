@@ -12,8 +12,8 @@ public final class ContinuationState extends SuspendFrame {
     public final Effect owner;
 
     public ContinuationState(Effect owner, Resumable completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

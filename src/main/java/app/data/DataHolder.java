@@ -222,7 +222,7 @@ final public class DataHolder implements CodecInfoList, ResultListener {
             extra++;
         }
         // Clears the marker bit; the remaining bits are the value's high part.
-        int value = first & (~mask);
+        long value = first & (~mask);
         input.readFully(((ScratchBytes) this.ref).data, 1, extra, false);
         while (read < extra) {
             byte[] chunk = ((ScratchBytes) this.ref).data;

@@ -199,7 +199,7 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
                 Object rememberFullScreen = composerImpl.B();
 
                 if (changed || rememberFullScreen == empty) {
-                    rememberFullScreen = v7.n_2.i(backstackEntry.c().c(), factory) ? r0_2.b : ((e0) create.d(voiceRoomLifecycleScope)).b;
+                    rememberFullScreen = v7.n_2.i(backstackEntry.c().c(), factory) ? r0_2.b : voiceRoomManager.b;
                     composerImpl.l0(rememberFullScreen);
                 }
 

@@ -5,11 +5,21 @@ import lang.types.y0_2;
 import lang.types.y_2;
 
 /**
- * Forwards lookups, emptiness, annotation filtering and top-level preparation to inner. The two
- * approximation flags are not forwarded and stay false.
+ * Forwards lookups, emptiness, annotation filtering, top-level preparation and the two
+ * approximation flags to inner.
  */
 public final class DelegatingTypeSubstitution extends TypeSubstitution {
 	public final TypeSubstitution inner;
+
+	@Override
+	public final boolean approximatesCapturedTypes() {
+		return this.inner.approximatesCapturedTypes();
+	}
+
+	@Override
+	public final boolean approximatesContravariantCapturedTypes() {
+		return this.inner.approximatesContravariantCapturedTypes();
+	}
 
 	@Override
 	public final t9.h_2 filterAnnotations(t9.h_2 annotations) {

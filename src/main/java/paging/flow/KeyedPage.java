@@ -16,7 +16,7 @@ public final class KeyedPage extends BaseResult {
     }
 
     @Override
-    public final Object getKey() {
+    public final Object value() {
         return this.key;
     }
 }

@@ -383,14 +383,14 @@ public final class DispatchLambda extends k_2 implements b9.k_2 {
                     }
                     float delta = direction * floatValue;
                     // The sign flip is applied both ways: the request goes to j1_2.a as direction
-                    // * floatValue, and the result is multiplied by direction again so it can be
-                    // compared with floatValue. Example: floatValue 10 with direction -1 sends
-                    // -10; a return of -6 gives consumed 6, which is below 10 and cancels the
-                    // continuation.
+                    // * floatValue, and the result is multiplied by direction again so that its
+                    // magnitude can be compared with floatValue's. Example: floatValue 10 with
+                    // direction -1 sends -10; a return of -6 gives consumed 6, which is below 10 and
+                    // cancels the continuation. A step of -10 that consumes -6 cancels it too.
                     float consumed = ((j1_2) secondValue).a(delta) * direction;
                     // Only the continuation is cancelled here; the lambda still returns unit, so
                     // the caller sees no exception from this call.
-                    if (consumed < floatValue) {
+                    if (Math.abs(consumed) < Math.abs(floatValue)) {
                         y0_2 continuation = (y0_2) thirdValue;
                         String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                 + floatValue + ")";

@@ -11,10 +11,10 @@ public final class ComposeDestination extends s_2 {
     public final b9.p_2 content;
 
     public ComposeDestination(b_2 navigator, q0.a_2 content) {
-        // Both arguments are checked for null before the superclass receives the navigator.
+        // Both arguments are checked for null once the superclass has received the navigator.
+        super(navigator);
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(content, "content");
-        super(navigator);
         this.content = content;
     }
 }

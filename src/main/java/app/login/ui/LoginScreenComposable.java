@@ -27,6 +27,7 @@ public final class LoginScreenComposable extends Lambda implements Function2 {
     public final int $default;
 
     public LoginScreenComposable(x_2 navController, String title, u0.l_2 colors, u0.c_2 shapes, String subtitle, Function1 onBack, Function1 onLogin, Function1 onSignUp, Function1 onForgot, Function1 onSubmit, int $changed, int $default) {
+        super(2);
         this.navController = navController;
         this.title = title;
         this.colors = colors;
@@ -39,7 +40,6 @@ public final class LoginScreenComposable extends Lambda implements Function2 {
         this.onSubmit = onSubmit;
         this.$changed = $changed;
         this.$default = $default;
-        super(2);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LoginScreenContinuation extends ContinuationImpl {
     public final t_2 this$0;
 
     public LoginScreenContinuation(t_2 owner, Continuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

@@ -23,6 +23,7 @@ public final class LoginScreenContent extends Lambda implements Function2 {
     public final int $default;
 
     public LoginScreenContent(String title, Function1 onBack, boolean passwordVisibleEnabled, String subtitle, Function2 content, s0_2 state, int option, int $changed, int $default) {
+        super(2);
         this.title = title;
         this.onBack = onBack;
         this.passwordVisibleEnabled = passwordVisibleEnabled;
@@ -32,7 +33,6 @@ public final class LoginScreenContent extends Lambda implements Function2 {
         this.option = option;
         this.$changed = $changed;
         this.$default = $default;
-        super(2);
     }
 
     @Override
