@@ -3,16 +3,10 @@ package library
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -21,30 +15,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.browse.AlbumNavigationLambda
 import app.browse.EmptyContent
 import cc.nortevex.jalbeno.R
 import cc.nortevex.jalbeno.model.Playlist
 import cc.nortevex.jalbeno.model.Song
-import coil.compose.AsyncImage
 import functions.CoverArtUrl
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import util.BackButton
+import util.Cover
 import util.LoadingContent
 import util.Message
-
-@Composable
-private fun Cover(url: String) = AsyncImage(
-    url, null, Modifier.size(50.dp).clip(RoundedCornerShape(6.dp)),
-    placeholder = painterResource(R.drawable.ic_cover_default), error = painterResource(R.drawable.ic_cover_default)
-)
 
 /** The Playlists tab: the server's playlists; a tap opens one. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -93,7 +79,7 @@ fun PlaylistDetailScreen(
         topBar = {
             TopAppBar(
                 title = { Text(playlist?.name ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.back)) } }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { padding ->

@@ -6,7 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.semantics.Role
@@ -18,9 +24,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import cc.nortevex.jalbeno.R
+import coil.compose.AsyncImage
 
 /** A spinner in the middle of the screen. */
 @Composable
@@ -42,6 +52,18 @@ fun Message(text: String, onRetry: () -> Unit) {
         Button(onRetry) { Text(stringResource(R.string.retry)) }
     }
 }
+
+/** A list row's cover; the default cover stands in while it loads and when it fails. */
+@Composable
+fun Cover(url: String) = AsyncImage(
+    url, null, Modifier.size(50.dp).clip(RoundedCornerShape(6.dp)),
+    placeholder = painterResource(R.drawable.ic_cover_default), error = painterResource(R.drawable.ic_cover_default)
+)
+
+/** The top bar's back arrow. */
+@Composable
+fun BackButton(navController: NavController) =
+    IconButton({ navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.back)) }
 
 /** Lists the choices; choosing one hands it on and closes the dialog. */
 @Composable

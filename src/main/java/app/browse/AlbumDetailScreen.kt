@@ -13,7 +13,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -50,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import util.ChoiceDialog
+import util.LoadingContent
 
 /** The space around and between the grid's cells. */
 val gridSpacing = 8.dp
@@ -86,7 +86,7 @@ fun AlbumDetailRoute(navController: NavController, viewModel: MusicViewModel = k
         viewModel.gridState
     )
     if (uiState.loading) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        LoadingContent()
     }
 }
 

@@ -6,12 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
@@ -38,6 +34,7 @@ import model.ThemeMode
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import util.ChoiceDialog
+import util.BackButton
 
 /** The bitrate limits offered, in kbps; 0 is unlimited. */
 private val bitrates = listOf(0, 96, 128, 192, 256, 320)
@@ -112,7 +109,7 @@ fun AboutScreen(navController: NavController) {
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.about_jalbeno)) },
-                navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.back)) } }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { padding ->

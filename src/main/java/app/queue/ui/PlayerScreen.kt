@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.QueueMusic
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.rounded.PauseCircle
@@ -62,6 +61,8 @@ import coil.compose.AsyncImage
 import functions.SeekAction
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import util.BackButton
+import util.Cover
 
 /** The icon of each play mode, by AudioPlayerUiState.playbackMode (ordinal + 1). */
 private fun modeIcon(mode: Int): ImageVector = when (mode) {
@@ -89,7 +90,7 @@ fun PlayerScreen(navController: NavController, player: AudioPlayerViewModel = ko
         topBar = {
             TopAppBar(
                 title = {},
-                navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.back)) } }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { padding ->
@@ -168,11 +169,7 @@ private fun QueueSheet(player: AudioPlayerViewModel, state: State<AudioPlayerUiS
                             Icon(Icons.Filled.ArrowForward, stringResource(R.string.now_playing))
                             Spacer(Modifier.width(8.dp))
                         }
-                        AsyncImage(
-                            UriBuilder.coverArtUri(song.coverArt).toString(), null,
-                            Modifier.size(50.dp).clip(RoundedCornerShape(6.dp)),
-                            placeholder = painterResource(R.drawable.ic_cover_default), error = painterResource(R.drawable.ic_cover_default)
-                        )
+                        Cover(UriBuilder.coverArtUri(song.coverArt).toString())
                     }
                 },
                 modifier = Modifier.clickable { onItemClick(index) }

@@ -4,12 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -25,8 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -40,13 +35,14 @@ import cc.nortevex.jalbeno.R
 import cc.nortevex.jalbeno.model.Album
 import cc.nortevex.jalbeno.model.Search3Result
 import cc.nortevex.jalbeno.model.Song
-import coil.compose.AsyncImage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.DataResult
 import org.koin.androidx.compose.koinViewModel
+import util.BackButton
+import util.Cover
 
 /** The search results: the first three of each kind show until its section is expanded. */
 data class LibraryState(
@@ -96,7 +92,7 @@ fun SearchScreen(navController: NavController, onSongClick: (Song) -> Unit, view
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.search)) },
-                navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.back)) } }
+                navigationIcon = { BackButton(navController) }
             )
         }
     ) { padding ->
@@ -145,11 +141,6 @@ private fun SeeMore(onClick: () -> Unit) = TextButton(onClick, Modifier.padding(
 private fun Row(title: String, subtitle: String, coverArt: String?, onClick: () -> Unit) = ListItem(
     headlineContent = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
     supportingContent = { Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-    leadingContent = {
-        AsyncImage(
-            UriBuilder.coverArtUri(coverArt).toString(), null, Modifier.size(50.dp).clip(RoundedCornerShape(6.dp)),
-            placeholder = painterResource(R.drawable.ic_cover_default), error = painterResource(R.drawable.ic_cover_default)
-        )
-    },
+    leadingContent = { Cover(UriBuilder.coverArtUri(coverArt).toString()) },
     modifier = Modifier.clickable(onClick = onClick)
 )

@@ -13,6 +13,7 @@ import app.login.LoginRoute
 import app.player.AudioPlayerViewModel
 import app.queue.ui.PlayerScreen
 import app.ui.main.SearchScreen
+import cc.nortevex.jalbeno.model.Song
 import library.PlaylistDetailScreen
 import ui.settings.AboutScreen
 import app.tasks.StartViewModel
@@ -36,22 +37,24 @@ fun PlayerApp() = KoinAndroidContext {
         val start by startViewModel.destination.collectAsState()
         val navController = rememberNavController()
         val player = koinInject<AudioPlayerViewModel>()
+        // A tapped song plays its list from it, and the player opens.
+        val play: (List<Song>, Int?) -> Unit = { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") }
         start?.let { startDestination ->
             NavHost(navController, startDestination) {
                 composable("login") { LoginRoute(navController) }
                 composable("main") { HomeScreen(navController) }
                 composable("album_detail/{id}") { entry ->
                     entry.arguments?.getString("id")?.let { id ->
-                        DetailScreen(id, navController, { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") })
+                        DetailScreen(id, navController, play)
                     }
                 }
                 composable("playlist_detail/{id}") { entry ->
                     entry.arguments?.getString("id")?.let { id ->
-                        PlaylistDetailScreen(id, navController, { songs, index -> if (player.replacePlaylist(songs, index)) navController.navigate("playback") })
+                        PlaylistDetailScreen(id, navController, play)
                     }
                 }
                 composable("search") {
-                    SearchScreen(navController, { song -> if (player.replacePlaylist(listOf(song), null)) navController.navigate("playback") })
+                    SearchScreen(navController, { song -> play(listOf(song), null) })
                 }
                 composable("playback") { PlayerScreen(navController) }
                 composable("about") { AboutScreen(navController) }
