@@ -101,8 +101,8 @@ class PlaybackTest {
         val before = streams().size
         val item = player.player!!.currentMediaItemIndex
         player.setMediaItems2(128)
-        Host.await(compose) { streams().size > before }
-        assertEquals("128", streams().last()["maxBitRate"])
+        // A stream of the old list may still be on its way: the new limit must come after it.
+        Host.await(compose) { streams().drop(before).any { it["maxBitRate"] == "128" } }
         assertEquals(item, player.player!!.currentMediaItemIndex)
 
         networkIs(NetworkCapabilities.TRANSPORT_WIFI)
