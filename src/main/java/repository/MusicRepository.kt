@@ -12,5 +12,5 @@ import okhttp3.OkHttpClient
 @OptIn(UnstableApi::class)
 class MusicRepository(client: OkHttpClient) {
     /** Streams go through the app's authenticated HTTP client. */
-    val connectionManager: DataSource.Factory = OkHttpDataSource.Factory(client)
+    val dataSourceFactory: DataSource.Factory = OkHttpDataSource.Factory(client)
 }

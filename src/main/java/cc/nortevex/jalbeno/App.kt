@@ -1,6 +1,7 @@
 package cc.nortevex.jalbeno
 
 import android.app.Application
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import app.network.ConnectivityCallback
@@ -19,13 +20,12 @@ class App : Application() {
 
         // Koin is started before anything else in the app can resolve injected dependencies.
         startKoin {
-                val koinApplication = this
-                koinApplication.androidLogger(Level.INFO)
-                koinApplication.androidContext(this@App)
-                // The App becomes the Android context for all four modules.
-                koinApplication.modules(listOf(appModule, repositoryModule, playerModule, viewModelModule))
+            androidLogger(Level.INFO)
+            // The App becomes the Android context for all four modules.
+            androidContext(this@App)
+            modules(listOf(appModule, repositoryModule, playerModule, viewModelModule))
         }
-        val manager = getSystemService("connectivity") as ConnectivityManager
+        val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // The callback is registered for the whole process lifetime and is never unregistered
         // here.
         manager.registerNetworkCallback(NetworkRequest.Builder().build(), ConnectivityCallback(0, manager))

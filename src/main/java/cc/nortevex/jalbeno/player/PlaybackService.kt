@@ -29,14 +29,14 @@ class PlaybackService : MediaSessionService() {
     lateinit var player: ExoPlayer
     lateinit var mediaSession: MediaSession
 
-    private val lazyStore: MusicRepository by inject()
+    private val musicRepository: MusicRepository by inject()
 
     @OptIn(UnstableApi::class)
     override fun onCreate() {
         super.onCreate()
         // Every progressive source reads its bytes through the repository's connection manager
         // instead of a default data source.
-        val okHttpDataSourceFactory = lazyStore.connectionManager
+        val okHttpDataSourceFactory = musicRepository.dataSourceFactory
         val mediaSourceFactory =
             ProgressiveMediaSource.Factory(okHttpDataSourceFactory, DefaultExtractorsFactory())
         player =

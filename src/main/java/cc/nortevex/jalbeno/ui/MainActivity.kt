@@ -33,7 +33,7 @@ import app.player.AudioPlayerViewModel
 
 class MainActivity : ComponentActivity() {
     private val viewModel: MainViewModel by viewModel()
-    private val lazyBackend: AudioPlayerViewModel by inject()
+    private val audioPlayer: AudioPlayerViewModel by inject()
 
     override fun onCreate(bundle: Bundle?) {
         // Draws content behind the system bars, with a transparent status bar, before the Compose
@@ -57,17 +57,17 @@ class MainActivity : ComponentActivity() {
         }
 
         // 连接播放服务，异步返回控制器
-        val mediaBrowserFuture = MediaController.Builder(
+        val controllerFuture = MediaController.Builder(
             this@MainActivity,
             SessionToken(this@MainActivity, ComponentName(this@MainActivity, PlaybackService::class.java))
         ).buildAsync()
 
         // 建立连接的匿名回调函数
-        mediaBrowserFuture.addListener(
+        controllerFuture.addListener(
             {
                 // The future has completed by now, so get() returns without blocking; it throws if
                 // the connection failed.
-                lazyBackend.attachController(mediaBrowserFuture.get())
+                audioPlayer.attachController(controllerFuture.get())
             }, ContextCompat.getMainExecutor(this)
         )
 
