@@ -14,18 +14,18 @@ public final class AlbumDetailUiState {
     public final Error error;
     public final boolean isLoading;
 
-    public AlbumDetailUiState(boolean z2, Error error, Album album) {
-        this.isLoading = z2;
+    public AlbumDetailUiState(boolean isLoading, Error error, Album album) {
+        this.isLoading = isLoading;
         this.error = error;
         this.album = album;
     }
 
     /**
-     * Bit 4 of i2 drops album. new AlbumDetailUiState(a, 7) gives isLoading false, error null and
+     * Bit 4 of mask drops album. new AlbumDetailUiState(a, 7) gives isLoading false, error null and
      * album null, while (a, 0) keeps a.
      */
-    public AlbumDetailUiState(Album album, int i2) {
-        this(false, null, (i2 & 4) != 0 ? null : album);
+    public AlbumDetailUiState(Album album, int mask) {
+        this(false, null, (mask & 4) != 0 ? null : album);
     }
 
     @Override
@@ -36,17 +36,17 @@ public final class AlbumDetailUiState {
         if (!(obj instanceof AlbumDetailUiState)) {
             return false;
         }
-        AlbumDetailUiState albumDetailUiState = (AlbumDetailUiState) obj;
-        return this.isLoading == albumDetailUiState.isLoading && Intrinsics.areEqual(this.error, albumDetailUiState.error) && Intrinsics.areEqual(this.album, albumDetailUiState.album);
+        AlbumDetailUiState other = (AlbumDetailUiState) obj;
+        return this.isLoading == other.isLoading && Intrinsics.areEqual(this.error, other.error) && Intrinsics.areEqual(this.album, other.album);
     }
 
     @Override
     public int hashCode() {
         // Uses the 31-multiplier combination, and a null error or album contributes 0. Example:
         // (false, null, null) hashes to 0.
-        int m2 = (this.isLoading ? 1 : 0) * 31;
+        int loadingHash = (this.isLoading ? 1 : 0) * 31;
         Error error = this.error;
-        int hashCode = (m2 + (error == null ? 0 : error.hashCode())) * 31;
+        int hashCode = (loadingHash + (error == null ? 0 : error.hashCode())) * 31;
         Album album = this.album;
         return hashCode + (album != null ? album.hashCode() : 0);
     }

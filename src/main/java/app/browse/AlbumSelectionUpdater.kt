@@ -12,8 +12,7 @@ class AlbumSelectionUpdater(
         // After a finished refresh, a new first album becomes the selection and the grid scrolls
         // back to the top.
         if (items.loadState.refresh is LoadState.NotLoading && items.itemCount > 0) {
-            val album = items[0]
-            val id = album?.id
+            val id = items[0]?.id
             if (viewModel.selectedId != id) {
                 viewModel.selectedId = id
                 viewModel.gridState.scrollToItem(0)

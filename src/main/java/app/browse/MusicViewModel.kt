@@ -27,7 +27,7 @@ class MusicViewModel(
     val settingsState: StateFlow<AppSettings> = settingsRepository.settingsFlow
 
     @JvmField
-    val uiState = MutableStateFlow(settingsState.value.albumSortType.let { AlbumListUiState(songsFor(it), it) })
+    val uiState = MutableStateFlow(settingsState.value.albumSortType.let { AlbumListUiState(albumsFor(it), it) })
 
     @JvmField
     val gridState = LazyGridState()
@@ -36,5 +36,5 @@ class MusicViewModel(
     var selectedId: String? = null
 
     /** The albums of one sort type, cached in the database page by page. */
-    fun songsFor(type: String): Flow<PagingData<Album>> = repository.albumPager(type).cachedIn(viewModelScope)
+    fun albumsFor(type: String): Flow<PagingData<Album>> = repository.albumPager(type).cachedIn(viewModelScope)
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.update
 
 class SongListLoader(private val viewModel: MusicViewModel) {
     suspend fun run() {
-        // Each result branch below resets isLoading.
+        // Each result branch below resets loading.
         viewModel.uiState.update { it.copy(loading = true) }
-        val maxSize = viewModel.settingsState.value.randomCount
-        when (val result = viewModel.repository.loadSongs(maxSize)) {
+        val count = viewModel.settingsState.value.randomCount
+        when (val result = viewModel.repository.loadSongs(count)) {
             is DataResult -> {
                 @Suppress("UNCHECKED_CAST")
                 val songs = result.data as List<Song>
