@@ -21,39 +21,39 @@ public final class AlbumDao implements AlbumTableDao {
     public final ClearTableQuery albumDeleter;
 
     /**
-     * Fills each album id's list in arrayMap with the songs whose album_id matches. Lists are
+     * Fills each album id's list in songsByAlbumId with the songs whose album_id matches. Lists are
      * filled in place, and an id with no songs keeps its list as given.
      */
-    public final void loadSongsByAlbumId(ArrayMap arrayMap) {
-        int i;
-        int i2;
-        java.util.Set keySet = arrayMap.keySet();
+    public final void loadSongsByAlbumId(ArrayMap songsByAlbumId) {
+        int batchSize;
+        int isDir;
+        java.util.Set keySet = songsByAlbumId.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Large key sets are loaded in batches of 999 keys
-        if (arrayMap.size() > 999) {
+        if (songsByAlbumId.size() > 999) {
             // For example, 2500 keys run as recursive calls of 999, 999 and 502 keys. Each call is
             // small enough to take the single-query path below.
-            ArrayMap arrayMap2 = new ArrayMap(999);
-            int i3 = arrayMap.size();
-            int i4 = 0;
+            ArrayMap batch = new ArrayMap(999);
+            int size = songsByAlbumId.size();
+            int index = 0;
             loop0: while (true) {
-                i = 0;
-                while (i4 < i3) {
-                    arrayMap2.put(arrayMap.keyAt(i4), (ArrayList) arrayMap.valueAt(i4));
-                    i4++;
-                    i++;
-                    if (i == 999) {
-                        loadSongsByAlbumId(arrayMap2);
-                        arrayMap2 = new ArrayMap(999);
+                batchSize = 0;
+                while (index < size) {
+                    batch.put(songsByAlbumId.keyAt(index), (ArrayList) songsByAlbumId.valueAt(index));
+                    index++;
+                    batchSize++;
+                    if (batchSize == 999) {
+                        loadSongsByAlbumId(batch);
+                        batch = new ArrayMap(999);
                         continue loop0;
                     }
                 }
-                // Sends the last partial batch. i is 0 when the key count is an exact multiple of
-                // 999, and then nothing is left to send.
-                if (i > 0) {
-                    loadSongsByAlbumId(arrayMap2);
+                // Sends the last partial batch. batchSize is 0 when the key count is an exact
+                // multiple of 999, and then nothing is left to send.
+                if (batchSize > 0) {
+                    loadSongsByAlbumId(batch);
                     return;
                 }
                 return;
@@ -63,61 +63,59 @@ public final class AlbumDao implements AlbumTableDao {
         sb.append("SELECT `id`,`title`,`album_id`,`album`,`artist_id`,`artist`,`is_dir`,`cover_art`,`created`,`duration`,`bit_rate`,`genre`,`size`,`suffix`,`content_type`,`is_video`,`path`,`type` FROM `song` WHERE `album_id` IN (");
         // The placeholder count must equal the number of keys bound below; three keys give IN
         // (?,?,?).
-        int i5 = keySet.size();
-        for (int i6 = 0; i6 < i5; i6++) {
+        int keyCount = keySet.size();
+        for (int position = 0; position < keyCount; position++) {
             sb.append("?");
-            if (i6 < i5 - 1) {
+            if (position < keyCount - 1) {
                 sb.append(",");
             }
         }
         sb.append(")");
-        String sb2 = sb.toString();
-                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb2, i5 + 0);
-        Iterator it = keySet.iterator();
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sb.toString(), keyCount);
+        Iterator keys = keySet.iterator();
         // Parameter positions start at 1.
-        int i7 = 1;
+        int argIndex = 1;
         while (true) {
-            Iterator arrayIterator = it;
-            if (!arrayIterator.hasNext()) {
+            if (!keys.hasNext()) {
                 break;
             }
-            String str = (String) arrayIterator.next();
-            if (str == null) {
-                acquire.bindNull(i7);
+            String albumId = (String) keys.next();
+            if (albumId == null) {
+                statement.bindNull(argIndex);
             } else {
-                acquire.bindString(i7, str);
+                statement.bindString(argIndex, albumId);
             }
-            i7++;
+            argIndex++;
         }
-        Cursor query = androidx.room.util.DBUtil.query(this.database, acquire, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, statement, false, null);
         try {
-            int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "album_id");
+            int albumIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "album_id");
             // With no album_id column nothing is matched, and the finally still closes the cursor.
-            if (columnIndex == -1) {
+            if (albumIdIndex == -1) {
                 return;
             }
-            while (query.moveToNext()) {
-                // Rows whose album_id is not a key of arrayMap are skipped.
-                ArrayList arrayList = (ArrayList) arrayMap.getOrDefault(query.getString(columnIndex), null);
-                if (arrayList != null) {
+            while (cursor.moveToNext()) {
+                // Rows whose album_id is not a key of songsByAlbumId are skipped.
+                ArrayList songs = (ArrayList) songsByAlbumId.getOrDefault(cursor.getString(albumIdIndex), null);
+                if (songs != null) {
                     // Fixed positions 0 to 17 follow the column order of the SELECT above, so
                     // changing that list means changing these reads.
-                    String string = query.isNull(0) ? null : query.getString(0);
-                    String string2 = query.isNull(1) ? null : query.getString(1);
-                    String string3 = query.isNull(2) ? null : query.getString(2);
-                    String string4 = query.isNull(3) ? null : query.getString(3);
-                    String string5 = query.isNull(4) ? null : query.getString(4);
-                    String string6 = query.isNull(5) ? null : query.getString(5);
-                    if (query.getInt(6) != 0) {
-                        i2 = 1;
+                    String id = cursor.isNull(0) ? null : cursor.getString(0);
+                    String title = cursor.isNull(1) ? null : cursor.getString(1);
+                    String songAlbumId = cursor.isNull(2) ? null : cursor.getString(2);
+                    String album = cursor.isNull(3) ? null : cursor.getString(3);
+                    String artistId = cursor.isNull(4) ? null : cursor.getString(4);
+                    String artist = cursor.isNull(5) ? null : cursor.getString(5);
+                    if (cursor.getInt(6) != 0) {
+                        isDir = 1;
                     } else {
-                        i2 = 0;
+                        isDir = 0;
                     }
-                    arrayList.add(new Song(string, string2, string3, string4, string5, string6, i2 != 0, query.isNull(7) ? null : query.getString(7), query.isNull(8) ? null : query.getString(8), query.getLong(9), query.getInt(10), query.isNull(11) ? null : query.getString(11), query.getLong(12), query.isNull(13) ? null : query.getString(13), query.isNull(14) ? null : query.getString(14), query.getInt(15) != 0, query.isNull(16) ? null : query.getString(16), query.isNull(17) ? null : query.getString(17)));
+                    songs.add(new Song(id, title, songAlbumId, album, artistId, artist, isDir != 0, cursor.isNull(7) ? null : cursor.getString(7), cursor.isNull(8) ? null : cursor.getString(8), cursor.getLong(9), cursor.getInt(10), cursor.isNull(11) ? null : cursor.getString(11), cursor.getLong(12), cursor.isNull(13) ? null : cursor.getString(13), cursor.isNull(14) ? null : cursor.getString(14), cursor.getInt(15) != 0, cursor.isNull(16) ? null : cursor.getString(16), cursor.isNull(17) ? null : cursor.getString(17)));
                 }
             }
         } finally {
-            query.close();
+            cursor.close();
         }
     }
 
@@ -143,7 +141,7 @@ public final class AlbumDao implements AlbumTableDao {
 
     @Override
     public final androidx.paging.PagingSource pagingSource() {
-        return new AlbumQueryObserver(RoomSQLiteQuery.acquire("SELECT * FROM album", 0), this.database, "album");
+        return new AlbumPagingSource(RoomSQLiteQuery.acquire("SELECT * FROM album", 0), this.database, "album");
     }
 
     public AlbumDao(RoomDatabase roomDatabase) {

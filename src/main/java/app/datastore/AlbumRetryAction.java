@@ -20,8 +20,7 @@ public final class AlbumRetryAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
-                AlbumDetailViewModel albumDetailViewModel = (AlbumDetailViewModel) obj;
+                AlbumDetailViewModel albumDetailViewModel = (AlbumDetailViewModel) this.target;
                 albumDetailViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(albumDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AlbumLoader(albumDetailViewModel).run(continuation));
         return Unit.INSTANCE;

@@ -20,8 +20,7 @@ public final class QueueToggleAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
-                QueueViewModel queueViewModel = (QueueViewModel) obj;
+                QueueViewModel queueViewModel = (QueueViewModel) this.target;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object current;
                 QueueUiState state;

@@ -20,8 +20,7 @@ public final class RandomPlayAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
-                MusicViewModel musicViewModel = (MusicViewModel) obj;
+                MusicViewModel musicViewModel = (MusicViewModel) this.target;
                 musicViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(musicViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SongListLoader(musicViewModel).run(continuation));
         return Unit.INSTANCE;

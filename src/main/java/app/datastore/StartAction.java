@@ -20,8 +20,7 @@ public final class StartAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
-                StartViewModel startViewModel = (StartViewModel) obj;
+                StartViewModel startViewModel = (StartViewModel) this.target;
                 startViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(startViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartJob(startViewModel, null));
         return Unit.INSTANCE;

@@ -21,8 +21,7 @@ public final class StatusBarAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
-                SystemUiController systemUiController = (SystemUiController) obj;
+                SystemUiController systemUiController = (SystemUiController) this.target;
                 boolean lightStatusBars = AppThemeKt.lightStatusBars;
                 // Without an insets controller, the theme setting is skipped.
                 systemUiController.setStatusBarDarkContentEnabled(lightStatusBars);

@@ -1,6 +1,5 @@
 package app.subsonic;
 
-import repository.SettingsRepository;
 import model.ServerSettings;
 
 import okhttp3.HttpUrl;
@@ -17,13 +16,12 @@ public final class SubsonicAuthInterceptor implements Interceptor {
 	public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
 		Request request = chain.request();
 		String url = request.url().toString();
-		ApiClient client = ApiClient.INSTANCE;
 		// Point the request at the configured server.
 		HttpUrl.Builder builder = HttpUrl.get(url.replace("http://demo.subsonic.org", ApiClient.getServerUrl())).newBuilder();
 
 		// Settings are read on every request, so changed credentials or flags apply to the next
 		// call without rebuilding the client.
-		ServerSettings settings = (ServerSettings) ((SettingsRepository) ApiClient.settingsRepository.getValue()).settings.getValue();
+		ServerSettings settings = ApiClient.settingsRepository.getValue().settings.getValue();
 		builder.addQueryParameter("u", settings.username);
 
 		// Exactly one credential form is sent: the plain password as p, or the token and salt as t
@@ -40,12 +38,9 @@ public final class SubsonicAuthInterceptor implements Interceptor {
 		// Every response is asked for as json, whatever the caller's URL held.
 		builder.addQueryParameter("f", "json");
 
-		HttpUrl httpUrl = builder.build();
-
 		Request.Builder requestBuilder = request.newBuilder();
-		requestBuilder.url(httpUrl);
+		requestBuilder.url(builder.build());
 		requestBuilder.header("User-Agent", "JalbeNo");
-		Response response = chain.proceed(requestBuilder.build());
-		return response;
+		return chain.proceed(requestBuilder.build());
 	}
 }

@@ -1,6 +1,6 @@
 package paging.flow;
 
-import app.database.AlbumQueryObserver;
+import app.database.AlbumPagingSource;
 import app.optionstate.OptionsState;
 import core.Unit;
 import functions.Listener;
@@ -29,7 +29,7 @@ public final class ActionRunnable extends FunctionRef implements Thunk {
             case 2:
                 return PagerState.class;
             case 3:
-                return AlbumQueryObserver.class;
+                return AlbumPagingSource.class;
             case 4:
             case 6:
             case 8:
@@ -111,7 +111,7 @@ public final class ActionRunnable extends FunctionRef implements Thunk {
                 ((PagerState) obj).retryState.setValue(Boolean.FALSE);
                 return;
             case 3:
-                ((AlbumQueryObserver) obj).invalidate();
+                ((AlbumPagingSource) obj).invalidate();
                 return;
             case 4:
                 // An embedded sheet stays visible. Only a non-embedded sheet is hidden, and that
