@@ -19,12 +19,12 @@ class ConnectivityCallback(
     private val player: AudioPlayerViewModel by inject()
 
     override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-        player.playbackMode = typeOf(capabilities)
+        player.networkType = typeOf(capabilities)
     }
 
     override fun onLost(network: Network) {
         // Another network may still be up.
-        player.playbackMode = manager.getNetworkCapabilities(manager.activeNetwork)?.let(::typeOf) ?: NetworkType.NONE
+        player.networkType = manager.getNetworkCapabilities(manager.activeNetwork)?.let(::typeOf) ?: NetworkType.NONE
     }
 
     private fun typeOf(capabilities: NetworkCapabilities): NetworkType = when {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioPlayerViewModel {
     public final UriBuilder uriBuilder;
-    public final SettingsRepository stateHolder;
+    public final SettingsRepository settingsRepository;
     /**
      * Mask 127 applies every default: both flags false, both times 0, item and song null, and mode
      * 1.
@@ -37,12 +37,12 @@ public final class AudioPlayerViewModel {
     public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AudioPlayerUiState(false, false, 0L, 0L, 0, 127));
     public final StateFlow stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     public MediaController player;
-    public NetworkType playbackMode = NetworkType.MOBILE;
+    public NetworkType networkType = NetworkType.MOBILE;
     public final ArrayList<Song> songs = new ArrayList<>();
 
-    public AudioPlayerViewModel(UriBuilder uriBuilder, SettingsRepository stateHolder) {
+    public AudioPlayerViewModel(UriBuilder uriBuilder, SettingsRepository settingsRepository) {
         this.uriBuilder = uriBuilder;
-        this.stateHolder = stateHolder;
+        this.settingsRepository = settingsRepository;
     }
 
     /**
@@ -50,34 +50,33 @@ public final class AudioPlayerViewModel {
      * song.
      */
     public final MediaItem toMediaItem(int maxBitRate, Song song) {
-        MediaMetadata.Builder k0_2Var = new MediaMetadata.Builder();
-        k0_2Var.setAlbumTitle(song.getAlbum());
-        k0_2Var.setTitle(song.getTitle());
-        k0_2Var.setArtist(song.getArtist());
-        k0_2Var.setGenre(song.getGenre());
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+        metadataBuilder.setAlbumTitle(song.getAlbum());
+        metadataBuilder.setTitle(song.getTitle());
+        metadataBuilder.setArtist(song.getArtist());
+        metadataBuilder.setGenre(song.getGenre());
         String coverArt = song.getCoverArt();
         this.uriBuilder.getClass();
-        k0_2Var.setArtworkUri(UriBuilder.coverArtUri(coverArt));
-        MediaMetadata l0_2Var = k0_2Var.build();
-        MediaItem.Builder x_2Var = new MediaItem.Builder();
-        x_2Var.setMediaId("[item]" + song.getId());
-        x_2Var.setMediaMetadata(l0_2Var);
-        x_2Var.setUri(UriBuilder.streamUri(maxBitRate, song.getId()));
-        return x_2Var.build();
+        metadataBuilder.setArtworkUri(UriBuilder.coverArtUri(coverArt));
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
+        itemBuilder.setMediaId("[item]" + song.getId());
+        itemBuilder.setMediaMetadata(metadataBuilder.build());
+        itemBuilder.setUri(UriBuilder.streamUri(maxBitRate, song.getId()));
+        return itemBuilder.build();
     }
 
     /**
      * Wi-Fi reads maxBitrateWifi; every other network type reads maxBitrateMobile.
      */
-    public final int resolveModeValue() {
-        int i = WhenMappings.$EnumSwitchMapping$0[this.playbackMode.ordinal()];
-        int maxBitrateWifi;
+    public final int bitrateLimit() {
+        int i = WhenMappings.$EnumSwitchMapping$0[this.networkType.ordinal()];
+        int limit;
         if (i != 1) {
-            maxBitrateWifi = ((AppSettings) stateHolder.settingsFlow.getValue()).maxBitrateMobile;
+            limit = ((AppSettings) settingsRepository.settingsFlow.getValue()).maxBitrateMobile;
         } else {
-            maxBitrateWifi = ((AppSettings) stateHolder.settingsFlow.getValue()).maxBitrateWifi;
+            limit = ((AppSettings) settingsRepository.settingsFlow.getValue()).maxBitrateWifi;
         }
-        return maxBitrateWifi;
+        return limit;
     }
 
     public final void syncPosition() {
@@ -85,27 +84,27 @@ public final class AudioPlayerViewModel {
         if (player == null) {
             return;
         }
-        MutableStateFlow h1_2Var = this.state;
-        long j = player.getDuration();
+        MutableStateFlow state = this.state;
+        long duration = player.getDuration();
         // Unknown duration: fall back to the song's duration in milliseconds.
-        if (j == -9223372036854775807L) {
-            Song song = ((AudioPlayerUiState) h1_2Var.getValue()).song;
+        if (duration == androidx.media3.common.C.TIME_UNSET) {
+            Song song = ((AudioPlayerUiState) state.getValue()).song;
             // A 215-second song gives 215000 ms; with no song the duration is 0.
-            j = (song == null ? 0L : song.getDuration()) * 1000;
+            duration = (song == null ? 0L : song.getDuration()) * 1000;
         }
         while (true) {
-            Object value = h1_2Var.getValue();
+            Object value = state.getValue();
             // Mask 115 replaces only contentDuration and contentPosition. The loop repeats until compareAndSet
             // accepts a copy of the value just read.
-            if (h1_2Var.compareAndSet(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, j, player.getCurrentPosition(), null, null, 0, 115))) {
+            if (state.compareAndSet(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, duration, player.getCurrentPosition(), null, null, 0, 115))) {
                 return;
             }
         }
     }
 
-    public final void setMediaItems2(int receiver) {
-        MediaController simpleExoPlayer = this.player;
-        if (simpleExoPlayer == null) {
+    public final void restream(int maxBitRate) {
+        MediaController player = this.player;
+        if (player == null) {
             return;
         }
         ArrayList<Song> songs = this.songs;
@@ -115,28 +114,27 @@ public final class AudioPlayerViewModel {
         // The flag and the position are captured before the list is replaced, then handed back to
         // the player.
         boolean playWhenReady = ((AudioPlayerUiState) stateFlow.getValue()).playWhenReady;
-        int R = simpleExoPlayer.getCurrentMediaItemIndex();
+        int index = player.getCurrentMediaItemIndex();
         long contentPosition = ((AudioPlayerUiState) stateFlow.getValue()).contentPosition;
-        List<MediaItem> itemList = new ArrayList<>(songs.size());
+        List<MediaItem> items = new ArrayList<>(songs.size());
         for (Song song : songs) {
-            itemList.add(toMediaItem(receiver, song));
+            items.add(toMediaItem(maxBitRate, song));
         }
-        List items = itemList;
-        int size = itemList.size();
+        int size = items.size();
         for (int i = 0; i < size; i++) {
             com.google.common.base.Preconditions.checkArgument(items.get(i) != null, "items must not contain null, index=" + i);
         }
         // When the controller is not connected the new list is dropped, but the calls below still
         // run.
-        if (!simpleExoPlayer.isConnected()) {
+        if (!player.isConnected()) {
             Log.w("MediaController", "The controller is not connected. Ignoring setMediaItems().");
         } else {
-            simpleExoPlayer.setMediaItems(items);
+            player.setMediaItems(items);
         }
-        simpleExoPlayer.seekToDefaultPosition(R);
-        simpleExoPlayer.seekTo(R, contentPosition);
-        simpleExoPlayer.setPlayWhenReady(playWhenReady);
-        simpleExoPlayer.prepare();
+        player.seekToDefaultPosition(index);
+        player.seekTo(index, contentPosition);
+        player.setPlayWhenReady(playWhenReady);
+        player.prepare();
     }
 
     public final void playOrReplay() {
@@ -160,9 +158,9 @@ public final class AudioPlayerViewModel {
             if (!it.hasNext()) {
                 return null;
             }
-            Song obj = it.next();
-            if (mediaId.equals("[item]" + obj.getId())) {
-                return obj;
+            Song song = it.next();
+            if (mediaId.equals("[item]" + song.getId())) {
+                return song;
             }
         }
     }
@@ -173,9 +171,9 @@ public final class AudioPlayerViewModel {
             return;
         }
         // State 1 (idle) prepares and state 4 (ended) seeks to 0; every state then ends in setPlayWhenReady(true).
-        int c = player.getPlaybackState();
-        if (c != 1) {
-            if (c == 4) {
+        int playbackState = player.getPlaybackState();
+        if (playbackState != androidx.media3.common.Player.STATE_IDLE) {
+            if (playbackState == androidx.media3.common.Player.STATE_ENDED) {
                 player.seekTo(0L);
             }
         } else {
@@ -185,7 +183,7 @@ public final class AudioPlayerViewModel {
     }
 
     public final void refreshPlaybackState() {
-        int aa;
+        int mode;
         MediaController player = this.player;
         if (player == null) {
             return;
@@ -193,23 +191,22 @@ public final class AudioPlayerViewModel {
         // Shuffle takes priority over the repeat mode. Repeat modes 0, 1 and 2 become 1, 3 and 2, and any other
         // value throws.
         if (player.getShuffleModeEnabled()) {
-            aa = 4;
+            mode = 4;
         } else {
-            int g = player.getRepeatMode();
-            if (g == 0) {
-                aa = 1;
-            } else if (g == 1) {
-                aa = 3;
-            } else if (g == 2) {
-                aa = 2;
+            int repeatMode = player.getRepeatMode();
+            if (repeatMode == androidx.media3.common.Player.REPEAT_MODE_OFF) {
+                mode = 1;
+            } else if (repeatMode == androidx.media3.common.Player.REPEAT_MODE_ONE) {
+                mode = 3;
+            } else if (repeatMode == androidx.media3.common.Player.REPEAT_MODE_ALL) {
+                mode = 2;
             } else {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         while (true) {
-            MutableStateFlow h1_2Var = this.state;
-            Object value = h1_2Var.getValue();
-            if (h1_2Var.compareAndSet(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, 0L, 0L, null, null, aa, 63))) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, AudioPlayerUiState.copyWith$default((AudioPlayerUiState) value, false, false, 0L, 0L, null, null, mode, 63))) {
                 return;
             }
         }
@@ -219,7 +216,7 @@ public final class AudioPlayerViewModel {
      * Without a player this returns false and keeps the song list. Otherwise the old list is
      * cleared before anything is added, so an empty input returns true with no songs kept.
      */
-    public final boolean replacePlaylist(List<Song> list, Integer num) {
+    public final boolean replacePlaylist(List<Song> list, Integer startIndex) {
         Intrinsics.checkNotNullParameter(list, "songs");
         MediaController player = this.player;
         if (player == null) {
@@ -234,11 +231,11 @@ public final class AudioPlayerViewModel {
         this.songs.addAll(list);
         ArrayList<MediaItem> mediaItems = new ArrayList<>(list.size());
         for (Song song : list) {
-            mediaItems.add(this.toMediaItem(this.resolveModeValue(), song));
+            mediaItems.add(this.toMediaItem(this.bitrateLimit(), song));
         }
         player.setMediaItems(mediaItems);
-        if (num != null) {
-            player.seekToDefaultPosition(num.intValue());
+        if (startIndex != null) {
+            player.seekToDefaultPosition(startIndex.intValue());
         }
         player.setPlayWhenReady(true);
         player.prepare();
@@ -302,9 +299,8 @@ public final class AudioPlayerViewModel {
      */
     public final void applyUpdate(Function1 update) {
         while (true) {
-            MutableStateFlow h1_2Var = this.state;
-            Object value = h1_2Var.getValue();
-            if (h1_2Var.compareAndSet(value, update.invoke(value))) {
+            Object value = this.state.getValue();
+            if (this.state.compareAndSet(value, update.invoke(value))) {
                 return;
             }
         }

@@ -34,25 +34,25 @@ import org.koin.java.KoinJavaComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The rating and custom-command callbacks answer -6 (not supported), and a, b and g do nothing.
+ * The rating and custom-command callbacks answer RESULT_ERROR_NOT_SUPPORTED, and a, b and g do nothing.
  */
 public final class MediaSessionCallbackImpl implements MediaSession.Callback, KoinComponent {
     public final Context context;
     public final kotlin.Lazy viewModel = KoinJavaComponent.inject(AudioPlayerViewModel.class);
 
     @Override
-    public final ListenableFuture<SessionResult> onSetRating(MediaSession mediaSession, MediaSession.ControllerInfo controller, Rating customLayout) {
-        return Futures.immediateFuture(new SessionResult(-6));
+    public final ListenableFuture<SessionResult> onSetRating(MediaSession mediaSession, MediaSession.ControllerInfo controller, Rating rating) {
+        return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
     }
 
     @Override
-    public final ListenableFuture<SessionResult> onSetRating(MediaSession mediaSession, MediaSession.ControllerInfo controller, String mediaId, Rating params) {
-        return Futures.immediateFuture(new SessionResult(-6));
+    public final ListenableFuture<SessionResult> onSetRating(MediaSession mediaSession, MediaSession.ControllerInfo controller, String mediaId, Rating rating) {
+        return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
     }
 
     @Override
-    public final ListenableFuture<SessionResult> onCustomCommand(MediaSession mediaSession, MediaSession.ControllerInfo controller, SessionCommand searchQuery, Bundle params) {
-        return Futures.immediateFuture(new SessionResult(-6));
+    public final ListenableFuture<SessionResult> onCustomCommand(MediaSession mediaSession, MediaSession.ControllerInfo controller, SessionCommand command, Bundle args) {
+        return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
     }
 
     public final void a() {
@@ -98,21 +98,21 @@ public final class MediaSessionCallbackImpl implements MediaSession.Callback, Ko
         if (!Intrinsics.areEqual(controller.getPackageName(), this.context.getPackageName())) {
             return Futures.immediateFailedFuture(new UnsupportedOperationException());
         }
-        ArrayList arrayList = new ArrayList(mediaItems.size());
+        ArrayList resolved = new ArrayList(mediaItems.size());
         // The output keeps the input's order and size. Items whose media id matches a loaded song
         // get a fresh stream URI at the current bitrate cap; all others pass through unchanged.
         for (MediaItem mediaItem : (List<MediaItem>) mediaItems) {
             AudioPlayerViewModel audioPlayerViewModel = (AudioPlayerViewModel) this.viewModel.getValue();
-            String str = mediaItem.mediaId;
-            Intrinsics.checkNotNullExpressionValue(str, "it.mediaId");
+            String mediaId = mediaItem.mediaId;
+            Intrinsics.checkNotNullExpressionValue(mediaId, "it.mediaId");
             audioPlayerViewModel.getClass();
-            Song findSong = audioPlayerViewModel.findSong(str);
+            Song song = audioPlayerViewModel.findSong(mediaId);
             Uri uri;
-            if (findSong == null) {
+            if (song == null) {
                 uri = null;
             } else {
-                String id = findSong.getId();
-                int maxBitRate = audioPlayerViewModel.resolveModeValue();
+                String id = song.getId();
+                int maxBitRate = audioPlayerViewModel.bitrateLimit();
                 audioPlayerViewModel.uriBuilder.getClass();
                 uri = UriBuilder.streamUri(maxBitRate, id);
             }
@@ -121,8 +121,8 @@ public final class MediaSessionCallbackImpl implements MediaSession.Callback, Ko
                 builder.setUri(uri);
                 mediaItem = builder.build();
             }
-            arrayList.add(mediaItem);
+            resolved.add(mediaItem);
         }
-        return Futures.immediateFuture(CollectionsKt.toList(arrayList));
+        return Futures.immediateFuture(CollectionsKt.toList(resolved));
     }
 }

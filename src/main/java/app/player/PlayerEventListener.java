@@ -33,25 +33,24 @@ public final class PlayerEventListener implements Player.Listener, CoroutineScop
 
     public PlayerEventListener(AudioPlayerViewModel viewModel) {
         this.viewModel = viewModel;
-        Job f10 = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(f10.plus(kotlinx.coroutines.Dispatchers.getMain()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean receiver) {
-        Intrinsics.checkNotNullParameter("onIsPlayingChanged: " + receiver, "any");
-        this.viewModel.applyUpdate(new FlagUpdate(1, receiver));
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        Intrinsics.checkNotNullParameter("onIsPlayingChanged: " + isPlaying, "any");
+        this.viewModel.applyUpdate(new FlagUpdate(1, isPlaying));
     }
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
-        StringBuilder sb2 = new StringBuilder("onPlayWhenReadyChanged mediaItem=");
-        MediaMetadata l0_2Var;
+        StringBuilder message = new StringBuilder("onPlayWhenReadyChanged mediaItem=");
+        MediaMetadata metadata;
         // A missing item or missing metadata prints null here instead of throwing.
-        sb2.append((mediaItem == null || (l0_2Var = mediaItem.mediaMetadata) == null) ? null : l0_2Var.title);
-        sb2.append(" reason=");
-        sb2.append(reason);
-        Intrinsics.checkNotNullParameter(sb2.toString(), "any");
+        message.append((mediaItem == null || (metadata = mediaItem.mediaMetadata) == null) ? null : metadata.title);
+        message.append(" reason=");
+        message.append(reason);
+        Intrinsics.checkNotNullParameter(message.toString(), "any");
         AudioPlayerViewModel viewModel = this.viewModel;
         Song song = null;
         // A null item or an unknown media id puts a null song into the update.
@@ -64,13 +63,13 @@ public final class PlayerEventListener implements Player.Listener, CoroutineScop
     }
 
     @Override
-    public final void onPlaybackStateChanged(int receiver) {
-        Intrinsics.checkNotNullParameter("onPlaybackStateChanged: " + receiver, "any");
-        // Only state 4 acts: it calls l(false) on the player when one is set.
-        if (receiver == 4) {
-            MediaController m02 = this.viewModel.player;
-            if (m02 != null) {
-                m02.setPlayWhenReady(false);
+    public final void onPlaybackStateChanged(int playbackState) {
+        Intrinsics.checkNotNullParameter("onPlaybackStateChanged: " + playbackState, "any");
+        // Only the ended state acts: it calls setPlayWhenReady(false) on the player when one is set.
+        if (playbackState == Player.STATE_ENDED) {
+            MediaController player = this.viewModel.player;
+            if (player != null) {
+                player.setPlayWhenReady(false);
             }
         }
     }
@@ -79,19 +78,19 @@ public final class PlayerEventListener implements Player.Listener, CoroutineScop
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         Intrinsics.checkNotNullParameter("onPlayWhenReadyChanged playWhenReady=" + playWhenReady + " reason=" + reason, "any");
         this.viewModel.applyUpdate(new FlagUpdate(2, playWhenReady));
-        Job q1_2Var;
-        // Each true value calls e(null) on the old resumeJob before starting a new one, so at most
+        Job job;
+        // Each true value calls cancel(null) on the old resumeJob before starting a new one, so at most
         // one is kept. A false value does the same and leaves the field null.
         if (playWhenReady) {
-            q1_2Var = this.resumeJob;
-            if (q1_2Var != null) {
-                q1_2Var.cancel(null);
+            job = this.resumeJob;
+            if (job != null) {
+                job.cancel(null);
             }
             this.resumeJob = kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeJobBlock(this, null));
         } else {
-            q1_2Var = this.resumeJob;
-            if (q1_2Var != null) {
-                q1_2Var.cancel(null);
+            job = this.resumeJob;
+            if (job != null) {
+                job.cancel(null);
             }
             this.resumeJob = null;
         }
@@ -99,18 +98,18 @@ public final class PlayerEventListener implements Player.Listener, CoroutineScop
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        Integer PlaybackState;
+        Integer message;
         Intrinsics.checkNotNullParameter(error, "error");
-        int i = error.errorCode;
-        Intrinsics.checkNotNullParameter("onPlayerError: " + i, "any");
-        // Only error code 2001 shows a toast; other codes show nothing.
-        if (i == 2001) {
-            PlaybackState = Integer.valueOf(R.string.playback_net_error);
+        int errorCode = error.errorCode;
+        Intrinsics.checkNotNullParameter("onPlayerError: " + errorCode, "any");
+        // Only a failed network connection (error code 2001) shows a toast; other codes show nothing.
+        if (errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED) {
+            message = Integer.valueOf(R.string.playback_net_error);
         } else {
-            PlaybackState = null;
+            message = null;
         }
-        if (PlaybackState != null) {
-            AppToaster.INSTANCE.show(PlaybackState);
+        if (message != null) {
+            AppToaster.INSTANCE.show(message);
         }
     }
 

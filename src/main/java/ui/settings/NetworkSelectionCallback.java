@@ -9,7 +9,7 @@ import app.player.AudioPlayerViewModel;
  * Handles a new bitrate limit. Kind 0 is for Wi-Fi and any other kind is for mobile.
  */
 public final class NetworkSelectionCallback extends kotlin.jvm.internal.Lambda implements Function1 {
-    public final AudioPlayerViewModel networkState;
+    public final AudioPlayerViewModel player;
     public final SettingsViewModel viewModel;
     public final int kind;
 
@@ -26,8 +26,8 @@ public final class NetworkSelectionCallback extends kotlin.jvm.internal.Lambda i
                 // The player takes the new limit right away only when its current network type
                 // matches. The save runs either way, so choosing a mobile limit while on Wi-Fi
                 // only stores it.
-                if (networkState.playbackMode == NetworkType.WIFI) {
-                    networkState.setMediaItems2(newValue);
+                if (player.networkType == NetworkType.WIFI) {
+                    player.restream(newValue);
                 }
 
                 SettingsViewModel viewModel = this.viewModel;
@@ -35,8 +35,8 @@ public final class NetworkSelectionCallback extends kotlin.jvm.internal.Lambda i
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveWifiBitrateCoroutine(viewModel, newValue, null));
                 break;
             default:
-                if (networkState.playbackMode == NetworkType.MOBILE) {
-                    networkState.setMediaItems2(newValue);
+                if (player.networkType == NetworkType.MOBILE) {
+                    player.restream(newValue);
                 }
 
                 this.viewModel.getClass();
@@ -45,10 +45,10 @@ public final class NetworkSelectionCallback extends kotlin.jvm.internal.Lambda i
         }
     }
 
-    public NetworkSelectionCallback(AudioPlayerViewModel networkState, SettingsViewModel viewModel, int kind) {
+    public NetworkSelectionCallback(AudioPlayerViewModel player, SettingsViewModel viewModel, int kind) {
         super(1);
         this.kind = kind;
-        this.networkState = networkState;
+        this.player = player;
         this.viewModel = viewModel;
     }
 }

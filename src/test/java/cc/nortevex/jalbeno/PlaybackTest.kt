@@ -91,7 +91,7 @@ class PlaybackTest {
     fun streamsTakeTheLimitOfTheNetworkAndAChangedLimitReStreamsAtTheSamePlace() {
         start()
         networkIs(NetworkCapabilities.TRANSPORT_CELLULAR)
-        assertEquals(NetworkType.MOBILE, player.playbackMode)
+        assertEquals(NetworkType.MOBILE, player.networkType)
         playFromSong("Blue Hours", "Quiet Harbour")
         Host.await(compose) { streams().any { it["id"] == "so-2" } }
         assertEquals("96", streams().first { it["id"] == "so-2" }["maxBitRate"])
@@ -100,13 +100,13 @@ class PlaybackTest {
         runBlocking { settings.saveAppSettings(AppSettings.copy(settings.settingsFlow.value, 0, 128, null, null, false, 0, 61)) }
         val before = streams().size
         val item = player.player!!.currentMediaItemIndex
-        player.setMediaItems2(128)
+        player.restream(128)
         // A stream of the old list may still be on its way: the new limit must come after it.
         Host.await(compose) { streams().drop(before).any { it["maxBitRate"] == "128" } }
         assertEquals(item, player.player!!.currentMediaItemIndex)
 
         networkIs(NetworkCapabilities.TRANSPORT_WIFI)
-        assertEquals(320, player.resolveModeValue())
+        assertEquals(320, player.bitrateLimit())
     }
 
     @Test
