@@ -23,53 +23,53 @@ public final class AudioPlayerUiState {
     public final int playbackMode;
 
     /** Bits of {@code mask} select which arguments are replaced by their defaults. */
-    public AudioPlayerUiState(boolean z, boolean z6, long j, long j6, int receiver, int mask) {
+    public AudioPlayerUiState(boolean playWhenReady, boolean isPlaying, long contentDuration, long contentPosition, int playbackMode, int mask) {
         // mediaItem and song are always null here, and bits 16 and 32 have no effect. For example,
         // mask 127 gives false, false, 0, 0, null, null, 1.
-        this((mask & 1) != 0 ? false : z, (mask & 2) != 0 ? false : z6, (mask & 4) != 0 ? 0L : j, (mask & 8) != 0 ? 0L : j6,
-                null, null, (mask & 0x40) != 0 ? 1 : receiver);
+        this((mask & 1) != 0 ? false : playWhenReady, (mask & 2) != 0 ? false : isPlaying, (mask & 4) != 0 ? 0L : contentDuration, (mask & 8) != 0 ? 0L : contentPosition,
+                null, null, (mask & 0x40) != 0 ? 1 : playbackMode);
     }
 
-    public AudioPlayerUiState(boolean z, boolean z6, long j, long j6, MediaItem i0_2Var, Song song, int receiver) {
-        PlaybackMode.checkMode(receiver, "playbackMode");
-        this.playWhenReady = z;
-        this.isPlaying = z6;
-        this.contentDuration = j;
-        this.contentPosition = j6;
-        this.mediaItem = i0_2Var;
+    public AudioPlayerUiState(boolean playWhenReady, boolean isPlaying, long contentDuration, long contentPosition, MediaItem mediaItem, Song song, int playbackMode) {
+        PlaybackMode.checkMode(playbackMode, "playbackMode");
+        this.playWhenReady = playWhenReady;
+        this.isPlaying = isPlaying;
+        this.contentDuration = contentDuration;
+        this.contentPosition = contentPosition;
+        this.mediaItem = mediaItem;
         this.song = song;
-        this.playbackMode = receiver;
+        this.playbackMode = playbackMode;
     }
 
     /**
      * Here a set bit keeps the current field, the reverse of the constructor's mask. For example,
      * 115 replaces only the duration and position, and 63 replaces only playbackMode.
      */
-    public static AudioPlayerUiState copyWith$default(AudioPlayerUiState audioPlayerUiState, boolean z, boolean z6, long j, long j6, MediaItem i0_2Var, Song song, int receiver, int i) {
-        boolean z2 = (i & 1) != 0 ? audioPlayerUiState.playWhenReady : z;
-        boolean z3 = (i & 2) != 0 ? audioPlayerUiState.isPlaying : z6;
-        long j7 = (i & 4) != 0 ? audioPlayerUiState.contentDuration : j;
-        long j8 = (i & 8) != 0 ? audioPlayerUiState.contentPosition : j6;
-        MediaItem i0_2Var2 = (i & 16) != 0 ? audioPlayerUiState.mediaItem : i0_2Var;
-        Song song2 = (i & 32) != 0 ? audioPlayerUiState.song : song;
-        if ((i & 64) != 0) {
-            receiver = audioPlayerUiState.playbackMode;
+    public static AudioPlayerUiState copyWith$default(AudioPlayerUiState state, boolean playWhenReady, boolean isPlaying, long contentDuration, long contentPosition, MediaItem mediaItem, Song song, int playbackMode, int mask) {
+        boolean newPlayWhenReady = (mask & 1) != 0 ? state.playWhenReady : playWhenReady;
+        boolean newIsPlaying = (mask & 2) != 0 ? state.isPlaying : isPlaying;
+        long newDuration = (mask & 4) != 0 ? state.contentDuration : contentDuration;
+        long newPosition = (mask & 8) != 0 ? state.contentPosition : contentPosition;
+        MediaItem newMediaItem = (mask & 16) != 0 ? state.mediaItem : mediaItem;
+        Song newSong = (mask & 32) != 0 ? state.song : song;
+        if ((mask & 64) != 0) {
+            playbackMode = state.playbackMode;
         }
         // This throws NullPointerException if the source state is null.
-        audioPlayerUiState.getClass();
-        PlaybackMode.checkMode(receiver, "playbackMode");
-        return new AudioPlayerUiState(z2, z3, j7, j8, i0_2Var2, song2, receiver);
+        state.getClass();
+        PlaybackMode.checkMode(playbackMode, "playbackMode");
+        return new AudioPlayerUiState(newPlayWhenReady, newIsPlaying, newDuration, newPosition, newMediaItem, newSong, playbackMode);
     }
 
     @Override
-    public final boolean equals(Object receiver) {
-        if (this == receiver) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(receiver instanceof AudioPlayerUiState)) {
+        if (!(obj instanceof AudioPlayerUiState)) {
             return false;
         }
-        AudioPlayerUiState other = (AudioPlayerUiState) receiver;
+        AudioPlayerUiState other = (AudioPlayerUiState) obj;
         if (this.playWhenReady != other.playWhenReady) {
             return false;
         }
@@ -93,42 +93,35 @@ public final class AudioPlayerUiState {
 
     @Override
     public final int hashCode() {
-        int i = ((this.playWhenReady ? 1 : 0) * 31 + (this.isPlaying ? 1 : 0)) * 31;
-        long j = this.contentDuration;
-        // j ^ (j >>> 32) folds each long into an int, as Long.hashCode does.
-        int i6 = (i + ((int) (j ^ (j >>> 32)))) * 31;
-        long j6 = this.contentPosition;
-        int i8 = (i6 + ((int) (j6 ^ (j6 >>> 32)))) * 31;
-        MediaItem i0_2Var = this.mediaItem;
-        int i10 = (i8 + (i0_2Var == null ? 0 : i0_2Var.hashCode())) * 31;
+        int flagsHash = ((this.playWhenReady ? 1 : 0) * 31 + (this.isPlaying ? 1 : 0)) * 31;
+        long duration = this.contentDuration;
+        // x ^ (x >>> 32) folds each long into an int, as Long.hashCode does.
+        int durationHash = (flagsHash + ((int) (duration ^ (duration >>> 32)))) * 31;
+        long position = this.contentPosition;
+        int positionHash = (durationHash + ((int) (position ^ (position >>> 32)))) * 31;
+        MediaItem mediaItem = this.mediaItem;
+        int mediaItemHash = (positionHash + (mediaItem == null ? 0 : mediaItem.hashCode())) * 31;
         Song song = this.song;
-        return PlaybackMode.ordinalOf(this.playbackMode) + ((i10 + (song != null ? song.hashCode() : 0)) * 31);
+        return PlaybackMode.ordinalOf(this.playbackMode) + ((mediaItemHash + (song != null ? song.hashCode() : 0)) * 31);
     }
 
     @Override
     public final String toString() {
-        boolean z = this.playWhenReady;
-        boolean z6 = this.isPlaying;
-        long j = this.contentDuration;
-        long j6 = this.contentPosition;
-        MediaItem i0_2Var = this.mediaItem;
-        Song song = this.song;
-        int i = this.playbackMode;
-        StringBuilder sb5 = new StringBuilder("AudioPlayerUiState(playWhenReady=");
-        sb5.append(z);
-        sb5.append(", isPlaying=");
-        sb5.append(z6);
-        sb5.append(", contentDuration=");
-        sb5.append(j);
-        sb5.append(", contentPosition=");
-        sb5.append(j6);
-        sb5.append(", mediaItem=");
-        sb5.append(i0_2Var);
-        sb5.append(", song=");
-        sb5.append(song);
-        sb5.append(", playbackMode=");
-        sb5.append(PlaybackMode.nameOf(i));
-        sb5.append(")");
-        return sb5.toString();
+        StringBuilder sb = new StringBuilder("AudioPlayerUiState(playWhenReady=");
+        sb.append(this.playWhenReady);
+        sb.append(", isPlaying=");
+        sb.append(this.isPlaying);
+        sb.append(", contentDuration=");
+        sb.append(this.contentDuration);
+        sb.append(", contentPosition=");
+        sb.append(this.contentPosition);
+        sb.append(", mediaItem=");
+        sb.append(this.mediaItem);
+        sb.append(", song=");
+        sb.append(this.song);
+        sb.append(", playbackMode=");
+        sb.append(PlaybackMode.nameOf(this.playbackMode));
+        sb.append(")");
+        return sb.toString();
     }
 }

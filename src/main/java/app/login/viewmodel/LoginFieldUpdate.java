@@ -61,9 +61,9 @@ public final class LoginFieldUpdate extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LoginFieldUpdate(LoginViewModel loginViewModel, int field) {
+    public LoginFieldUpdate(LoginViewModel viewModel, int field) {
         super(1);
         this.field = field;
-        this.viewModel = loginViewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -43,13 +43,13 @@ public final class LoginStateAction extends Lambda implements Function0 {
                 }
             default:
                 while (true) {
-                    MutableStateFlow flow2 = viewModel.mutableUiState;
-                    Object value2 = flow2.getValue();
-                    LoginUiState state2 = (LoginUiState)value2;
+                    MutableStateFlow flow = viewModel.mutableUiState;
+                    Object value = flow.getValue();
+                    LoginUiState state = (LoginUiState)value;
                     // Mask 239 leaves out only bit 16. The passed false for passwordVisible is
                     // ignored because bit 8 is set.
-                    LoginUiState updated2 = LoginUiState.copy(state2, null, null, null, false, !state2.httpsEnabled, false, false, false, 239);
-                    if (flow2.compareAndSet(value2, updated2)) {
+                    LoginUiState updated = LoginUiState.copy(state, null, null, null, false, !state.httpsEnabled, false, false, false, 239);
+                    if (flow.compareAndSet(value, updated)) {
                         return;
                     }
                 }
@@ -75,9 +75,9 @@ public final class LoginStateAction extends Lambda implements Function0 {
         }
     }
 
-    public LoginStateAction(LoginViewModel loginViewModel, int action) {
+    public LoginStateAction(LoginViewModel viewModel, int action) {
         super(0);
         this.action = action;
-        this.viewModel = loginViewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -41,20 +41,20 @@ public final class LoginUiState {
 
     // Each set bit in mask keeps the matching field of state instead of the given value.
     public static LoginUiState copy(LoginUiState state, String url, String username, String password, boolean passwordVisible, boolean httpsEnabled, boolean forcePlaintextPassword, boolean isLoading, boolean loggedIn, int mask) {
-        String url2 = (mask & 1) != 0 ? state.url : url;
-        String name = (mask & 2) != 0 ? state.username : username;
-        String pwd = (mask & 4) != 0 ? state.password : password;
-        boolean pwdVisible = (mask & 8) != 0 ? state.passwordVisible : passwordVisible;
-        boolean https = (mask & 16) != 0 ? state.httpsEnabled : httpsEnabled;
-        boolean plainPwd = (mask & 32) != 0 ? state.forcePlaintextPassword : forcePlaintextPassword;
-        boolean isLoad = (mask & 64) != 0 ? state.isLoading : isLoading;
-        boolean isLog = (mask & 128) != 0 ? state.loggedIn : loggedIn;
+        String newUrl = (mask & 1) != 0 ? state.url : url;
+        String newUsername = (mask & 2) != 0 ? state.username : username;
+        String newPassword = (mask & 4) != 0 ? state.password : password;
+        boolean newPasswordVisible = (mask & 8) != 0 ? state.passwordVisible : passwordVisible;
+        boolean newHttpsEnabled = (mask & 16) != 0 ? state.httpsEnabled : httpsEnabled;
+        boolean newForcePlaintextPassword = (mask & 32) != 0 ? state.forcePlaintextPassword : forcePlaintextPassword;
+        boolean newIsLoading = (mask & 64) != 0 ? state.isLoading : isLoading;
+        boolean newLoggedIn = (mask & 128) != 0 ? state.loggedIn : loggedIn;
         // A null argument only throws if its bit is clear, because set bits take the non-null
         // field from state.
-        Intrinsics.checkNotNullParameter(url2, "url");
-        Intrinsics.checkNotNullParameter(name, "username");
-        Intrinsics.checkNotNullParameter(pwd, "password");
-        return new LoginUiState(url2, name, pwd, pwdVisible, https, plainPwd, isLoad, isLog);
+        Intrinsics.checkNotNullParameter(newUrl, "url");
+        Intrinsics.checkNotNullParameter(newUsername, "username");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        return new LoginUiState(newUrl, newUsername, newPassword, newPasswordVisible, newHttpsEnabled, newForcePlaintextPassword, newIsLoading, newLoggedIn);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.login.viewmodel;
 import androidx.lifecycle.ViewModel;
 import repository.SettingsRepository;
 import model.ServerSettings;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -21,9 +20,7 @@ public final class LoginViewModel extends ViewModel {
 
     public LoginViewModel(SettingsRepository repository) {
         this.repository = repository;
-        String strRandomUUID = UUID.randomUUID().toString();
-        Intrinsics.checkNotNullExpressionValue(strRandomUUID, "randomUUID().toString()");
-        this.instanceId = strRandomUUID;
+        this.instanceId = UUID.randomUUID().toString();
         // Every update to mutableUiState goes through copy, so the state is never changed in
         // place.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new LoginUiState());
@@ -31,13 +28,13 @@ public final class LoginViewModel extends ViewModel {
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
 
         // Start from the stored server url, username and https setting.
-        ServerSettings serverPrefs = (ServerSettings) repository.settings.getValue();
+        ServerSettings saved = (ServerSettings) repository.settings.getValue();
         while (true) {
             Object current = stateFlow.getValue();
             LoginUiState it = (LoginUiState) current;
             // Mask 236 takes url, username and httpsEnabled from the settings and keeps all other
             // fields.
-            LoginUiState updateState = LoginUiState.copy(it, serverPrefs.url, serverPrefs.username, null, false, serverPrefs.httpsEnabled, false, false, false, 236);
+            LoginUiState updateState = LoginUiState.copy(it, saved.url, saved.username, null, false, saved.httpsEnabled, false, false, false, 236);
 
             if (stateFlow.compareAndSet(current, updateState)) break;
         }
