@@ -56,7 +56,7 @@ public final class AnimationLambda extends c9.k_2 implements b9.n_2 {
     }
 
     /**
-     * Builds variant 1. first goes to target and second to source, and tabTitles.c receives them
+     * Builds variant 1. first goes to target and second to source, and composableLambda.c receives them
      * as target, source, extra, so the argument order is kept.
      */
     public AnimationLambda(q0.a_2 root, Object first, Object second, Object third, int fourth) {
@@ -72,11 +72,11 @@ public final class AnimationLambda extends c9.k_2 implements b9.n_2 {
     /**
      * Builds variant 0; name is the target compared against lifecycleOwner's b() and d().
      */
-    public AnimationLambda(o1_2 lifecycleOwner, int navController, p.b0_2 backStackEntry, Object name, b9.o_2 scope) {
+    public AnimationLambda(o1_2 lifecycleOwner, int changed, p.b0_2 backStackEntry, Object name, b9.o_2 scope) {
         super(2);
         this.variant = 0;
         this.host = lifecycleOwner;
-        this.flags = navController;
+        this.flags = changed;
         this.source = backStackEntry;
         this.target = name;
         this.extra = scope;
@@ -111,18 +111,14 @@ public final class AnimationLambda extends c9.k_2 implements b9.n_2 {
             String title = (String) host;
             String cancelText = (String) source;
             String confirmText = (String) target;
-            b9.a_2 viewProfile = (b9.a_2) extra;
-            f4.f_2.o0(title, cancelText, confirmText, viewProfile, composer, a0.a1_2.p1(flags | 1));
+            b9.a_2 onClick = (b9.a_2) extra;
+            f4.f_2.o0(title, cancelText, confirmText, onClick, composer, a0.a1_2.p1(flags | 1));
             return;
         case 1: {
             v7.n_2.s(composer, "nc");
-            q0.a_2 tabTitles = (q0.a_2) host;
-            Object t = this.target;
-            Object src = this.source;
-            Object other = this.extra;
-            int navController = this.flags;
-            // navController | 1 forces bit 0 on in the forwarded flags.
-            tabTitles.c(t, src, other, composer, (navController | 1));
+            q0.a_2 composableLambda = (q0.a_2) host;
+            // flags | 1 forces bit 0 on in the forwarded flags.
+            composableLambda.c(target, source, extra, composer, (flags | 1));
             return;
         }
 
@@ -207,9 +203,9 @@ public final class AnimationLambda extends c9.k_2 implements b9.n_2 {
             composerImpl.Y(733328855);
             m1.e0 layoutFlow = t.p_2.c(o1.f_2.I, false, composer);
             composerImpl.Y(-1323940314);
-            g2.c_2 materialTypography = (g2.c_2) composerImpl.k(androidx.compose.ui.platform.c1_2.e);
-            g2.k_2 materialColors = (g2.k_2) composerImpl.k(androidx.compose.ui.platform.c1_2.k);
-            g2_2 applyChanges = (g2_2) composerImpl.k(androidx.compose.ui.platform.c1_2.p);
+            g2.c_2 density = (g2.c_2) composerImpl.k(androidx.compose.ui.platform.c1_2.e);
+            g2.k_2 layoutDirection = (g2.k_2) composerImpl.k(androidx.compose.ui.platform.c1_2.k);
+            g2_2 viewConfiguration = (g2_2) composerImpl.k(androidx.compose.ui.platform.c1_2.p);
             o1.i_2.j.getClass();
             m1.s0_2 nodeFactory = o1.h_2.b;
 
@@ -228,9 +224,9 @@ public final class AnimationLambda extends c9.k_2 implements b9.n_2 {
             composerImpl.x = false;
 
             a0.a1_2.d1(composer, layoutFlow, o1.h_2.e);
-            a0.a1_2.d1(composer, materialTypography, o1.h_2.d);
-            a0.a1_2.d1(composer, materialColors, o1.h_2.f);
-            a0.a1_2.d1(composer, applyChanges, o1.h_2.g);
+            a0.a1_2.d1(composer, density, o1.h_2.d);
+            a0.a1_2.d1(composer, layoutDirection, o1.h_2.f);
+            a0.a1_2.d1(composer, viewConfiguration, o1.h_2.g);
 
             composerImpl.q();
 

@@ -171,27 +171,27 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
                         return;
                     }
                 }
-                b9.k_2 create = (b9.k_2) scope;
-                u_2 voiceRoomLifecycleScope = (u_2) state;
+                b9.k_2 transitionSpec = (b9.k_2) scope;
+                u_2 transitionScope = (u_2) state;
                 j0.x_2 composerImpl = (j0.x_2) composer;
-                // The manager is built by create only while the slot still holds the empty marker,
-                // so later passes reuse the first instance.
+                // The transform is built by transitionSpec only while the slot still holds the empty
+                // marker, so later passes reuse the first instance.
                 composerImpl.Y(-492369756);
-                Object rememberActiveRoomFocusable = composerImpl.B();
-                if (rememberActiveRoomFocusable == empty) {
-                    rememberActiveRoomFocusable = (e0) create.d(voiceRoomLifecycleScope);
-                    composerImpl.l0(rememberActiveRoomFocusable);
+                Object rememberedTransform = composerImpl.B();
+                if (rememberedTransform == empty) {
+                    rememberedTransform = (e0) transitionSpec.d(transitionScope);
+                    composerImpl.l0(rememberedTransform);
                 }
 
 
                 // Closes the group opened by Y above; every Y here is matched by an r(false) on
                 // the same path, so no early return may sit between them.
                 composerImpl.r(false);
-                e0 voiceRoomManager = (e0) rememberActiveRoomFocusable;
+                e0 contentTransform = (e0) rememberedTransform;
                 o1_2 lifecycleOwner = (o1_2) owner;
                 o1_2 backstackEntry = lifecycleOwner;
                 // fullScreen is cached against this comparison. It is recomputed only when the
-                // comparison flips or the slot is empty, so a change in the manager's b alone does
+                // comparison flips or the slot is empty, so a change in the transform's b alone does
                 // not refresh it.
                 Boolean matchesCurrent = v7.n_2.i(backstackEntry.c().c(), factory);
                 composerImpl.Y(1157296644);
@@ -199,7 +199,7 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
                 Object rememberFullScreen = composerImpl.B();
 
                 if (changed || rememberFullScreen == empty) {
-                    rememberFullScreen = v7.n_2.i(backstackEntry.c().c(), factory) ? r0_2.b : voiceRoomManager.b;
+                    rememberFullScreen = v7.n_2.i(backstackEntry.c().c(), factory) ? r0_2.b : contentTransform.b;
                     composerImpl.l0(rememberFullScreen);
                 }
 
@@ -214,8 +214,8 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
 
                 composerImpl.r(false);
                 o_2 dragState = (o_2) rememberDraggable;
-                q0_2 backOpts = voiceRoomManager.a;
-                u0.l_2 backClickable = androidx.compose.ui.layout.a_2.i(baseModifier, new f_2(0, voiceRoomManager));
+                q0_2 backOpts = contentTransform.a;
+                u0.l_2 backClickable = androidx.compose.ui.layout.a_2.i(baseModifier, new f_2(0, contentTransform));
                 // Reassigned on every pass, because the cached o_2 was built with the comparison
                 // from the first pass only.
                 dragState.t = v7.n_2.i(factory, backstackEntry.d());
@@ -230,7 +230,7 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
                         w,
                         backOpts,
                         fullScreen,
-                        c9.j_2.Z(composer, -1894897681, new i_2(voiceRoomLifecycleScope, screen, content2, this.key, (s0.s_2) handler, 0)),
+                        c9.j_2.Z(composer, -1894897681, new i_2(transitionScope, screen, content2, this.key, (s0.s_2) handler, 0)),
                         composer,
                         (key & 14) | 196608,
                         0);
@@ -238,14 +238,14 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
             }
             case 1: {
                 o1_2 lifecycleOwner = (o1_2) owner;
-                b9.k_2 create = (b9.k_2) scope;
+                b9.k_2 transitionSpec = (b9.k_2) scope;
                 u0.l_2 focusable = (u0.l_2) factory;
                 q0_2 backOpts = (q0_2) state;
                 r0_2 fullScreen = (r0_2) content;
                 b9.o_2 content2 = (b9.o_2) handler;
                 // key | 1 forces bit 0 on in the forwarded flags; an odd key passes through
                 // unchanged.
-                h1.c_2.b(lifecycleOwner, create, focusable, backOpts, fullScreen, content2, composer, key | 1);
+                h1.c_2.b(lifecycleOwner, transitionSpec, focusable, backOpts, fullScreen, content2, composer, key | 1);
                 return;
             }
             case 2:
@@ -262,27 +262,27 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
                         return;
                     }
                 }
-                b9.a_2 playPauseFavorite = (b9.a_2) owner;
+                b9.a_2 onPrevious = (b9.a_2) owner;
                 b9.a_2 stopMini = (b9.a_2) factory;
                 b9.a_2 next = (b9.a_2) scope;
-                r6.c_2 state2 = (r6.c_2) state;
-                b9.a_2 position = (b9.a_2) content;
-                b9.a_2 headset = (b9.a_2) handler;
+                r6.c_2 playerState = (r6.c_2) state;
+                b9.a_2 onPlay = (b9.a_2) content;
+                b9.a_2 onPause = (b9.a_2) handler;
 
 
                 j0.x_2 composerImpl = (j0.x_2) composer;
                 composerImpl.Y(693286680);
 
-                m1.e0 stopPlayer = t.v0_2.a(t.h_2.a, o1.f_2.O, composerImpl);
+                m1.e0 measurePolicy = t.v0_2.a(t.h_2.a, o1.f_2.O, composerImpl);
                 composerImpl.Y(-1323940314);
-                g2.c_2 world = (g2.c_2) composerImpl.k(androidx.compose.ui.platform.c1_2.e);
-                g2.k_2 coordinates = (g2.k_2) composerImpl.k(androidx.compose.ui.platform.c1_2.k);
-                g2_2 toggleRepeat = (g2_2) composerImpl.k(androidx.compose.ui.platform.c1_2.p);
+                g2.c_2 density = (g2.c_2) composerImpl.k(androidx.compose.ui.platform.c1_2.e);
+                g2.k_2 layoutDirection = (g2.k_2) composerImpl.k(androidx.compose.ui.platform.c1_2.k);
+                g2_2 viewConfiguration = (g2_2) composerImpl.k(androidx.compose.ui.platform.c1_2.p);
 
 
                 o1.i_2.j.getClass();
-                m1.s0_2 touch = o1.h_2.b;
-                q0.a_2 selectTimePreset = androidx.compose.ui.layout.a_2.k(baseModifier);
+                m1.s0_2 nodeFactory = o1.h_2.b;
+                q0.a_2 materialized = androidx.compose.ui.layout.a_2.k(baseModifier);
 
 
 
@@ -295,33 +295,33 @@ public final class DialogLambda extends c9.k_2 implements b9.n_2 {
                 }
                 composerImpl.b0();
                 if (composerImpl.L) {
-                    composerImpl.l(touch);
+                    composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.n0();
                 }
                 composerImpl.x = false;
                 // Each value read through k above is written with its own o1.h_2 slot; swapping
                 // the slots pairs a value with the wrong target.
-                a0.a1_2.d1(composerImpl, stopPlayer, o1.h_2.e);
-                a0.a1_2.d1(composerImpl, world, o1.h_2.d);
-                a0.a1_2.d1(composerImpl, coordinates, o1.h_2.f);
-                a0.a1_2.d1(composerImpl, toggleRepeat, o1.h_2.g);
+                a0.a1_2.d1(composerImpl, measurePolicy, o1.h_2.e);
+                a0.a1_2.d1(composerImpl, density, o1.h_2.d);
+                a0.a1_2.d1(composerImpl, layoutDirection, o1.h_2.f);
+                a0.a1_2.d1(composerImpl, viewConfiguration, o1.h_2.g);
 
                 composerImpl.q();
 
-                selectTimePreset.A(new c2_2(composerImpl), composerImpl, 0);
+                materialized.A(new c2_2(composerImpl), composerImpl, 0);
                 composerImpl.Y(2058660585);
 
                 // Flags move bits 10 to 12 of key into bits 1 to 3 and add 196608; key = 7168
                 // gives 14 | 196608 = 196622.
-                sb.a0_2.h(playPauseFavorite, null, false,
+                sb.a0_2.h(onPrevious, null, false,
                         null, null,
                         u6.n_2.a,
                         composerImpl, (key >> 9 & 14) | 196608, 30);
                 // This button's flags are a fixed 196608, with nothing taken from key.
                 sb.a0_2.h(
-                        new u6.e(state2, position, headset, 0), null, false, null, null,
-                        c9.j_2.Z(composerImpl, 123939395, new u6.f_2(state2, 0)),
+                        new u6.e(playerState, onPlay, onPause, 0), null, false, null, null,
+                        c9.j_2.Z(composerImpl, 123939395, new u6.f_2(playerState, 0)),
                         composerImpl, 196608,30);
                 // Bits 19 to 21 of key land in bits 1 to 3 here. The next call does the same with
                 // bits 22 to 24.

@@ -15,7 +15,7 @@ import app.runtime.ComposeLambdas;
 public abstract class ComposableCache {
     public static final ComposableLambda cachedWifiIcon = ComposeLambdas.composableLambda(BrowseLambdas.ContentOne, false, -60723965);
     public static final ComposableLambda cachedMobileIcon = ComposeLambdas.composableLambda(BrowseLambdas.ContentTwo, false, -1176239067);
-    public static final ComposableLambda cachedSettingsIcon = ComposeLambdas.composableLambda(BrowseLambdas.ContentThree, false, -907799220);
-    public static final ComposableLambda cachedSettingsScreen = ComposeLambdas.composableLambda(SettingsFunctions.AppBarLeading, false, 1934741229);
-    public static final ComposableLambda cachedMainContent = ComposeLambdas.composableLambda(ComposeContents.ButtonSeeMoreContent, false, 1936099968);
+    public static final ComposableLambda clearIcon = ComposeLambdas.composableLambda(BrowseLambdas.ContentThree, false, -907799220);
+    public static final ComposableLambda appBarLeading = ComposeLambdas.composableLambda(SettingsFunctions.AppBarLeading, false, 1934741229);
+    public static final ComposableLambda seeMoreButtonContent = ComposeLambdas.composableLambda(ComposeContents.ButtonSeeMoreContent, false, 1936099968);
 }

@@ -25,9 +25,9 @@ public final class HeaderLabel extends ArityLambda implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public HeaderLabel(String text, Function0 onClick, int flags, int changed) {
+    public HeaderLabel(String text, Function0 onClick, int flags, int kind) {
         super(2);
-        this.kind = changed;
+        this.kind = kind;
         this.text = text;
         this.onClick = onClick;
         this.flags = flags;
@@ -67,7 +67,7 @@ public final class HeaderLabel extends ArityLambda implements Function2 {
                     // Shifting flags right by 9 and masking with 0xe moves one argument's changed
                     // bits into the low field. For flags 0x400 that gives 2, so the button
                     // receives 0x30002.
-                    Body.button(onClick, null, false, null, null, ComposableCache.cachedSettingsIcon, composer, flags >> 9 & 0xe | 0x30000, 30);
+                    Body.button(onClick, null, false, null, null, ComposableCache.clearIcon, composer, flags >> 9 & 0xe | 0x30000, 30);
                 }
                 return;
             default: {
