@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared options block for popUpTo, used by NavigateToMainLambda. A null builder fails the
+ * Shared options block for popUpTo, used by PopUpToMainLambda. A null builder fails the
  * not-null check.
  */
 public final class PopUpToLambda extends kotlin.jvm.internal.Lambda implements Function1 {

@@ -58,7 +58,7 @@ fun SettingsScreen(navController: NavController, viewModel: SettingsViewModel = 
     val uiState = state.value
     val settings = uiState.settings
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(uiState.loggedOut, block = LoginCoroutine(state, navController, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(uiState.loggedOut, block = LogoutNavigationCoroutine(state, navController, null) as suspend CoroutineScope.() -> Unit)
     var choice by remember { mutableStateOf<Int?>(null) }
     @Suppress("UNCHECKED_CAST")
     fun <T> callback(f: Any) = f as (T) -> Unit

@@ -26,12 +26,12 @@ public final class SettingsUiState {
     }
 
     /**
-     * Bits in i select defaults: 1 gives an empty url, 2 an empty username, and 8 new
+     * Bits in mask select defaults: 1 gives an empty url, 2 an empty username, and 8 new
      * AppSettings(0, 63). loggedOut and isProgress are always false. For example, 31 gives all
      * defaults.
      */
-    public SettingsUiState(String url, String username, AppSettings settings, int i) {
-        this((i & 1) != 0 ? "" : url, (i & 2) != 0 ? "" : username, false, (i & 8) != 0 ? new AppSettings(0, 63) : settings, false);
+    public SettingsUiState(String url, String username, AppSettings settings, int mask) {
+        this((mask & 1) != 0 ? "" : url, (mask & 2) != 0 ? "" : username, false, (mask & 8) != 0 ? new AppSettings(0, 63) : settings, false);
     }
 
     // Values whose bit is set in mask are taken from state instead of the arguments.

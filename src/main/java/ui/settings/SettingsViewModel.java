@@ -23,7 +23,7 @@ public final class SettingsViewModel extends ViewModel {
     uiStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SettingsUiState(null, null, null, 31));
     uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow);
 
-    ServerSettings serverSettings = (ServerSettings) settingsRepository.settings.getValue();
+    ServerSettings serverSettings = settingsRepository.settings.getValue();
     Object value;
     SettingsUiState uiState;
 

@@ -1,5 +1,6 @@
 package ui.theme
 
+import android.content.res.Configuration
 import android.os.Build
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -45,13 +46,13 @@ var lightStatusBars = true
 @Composable
 fun AppTheme(themeMode: ThemeMode = ThemeMode.SYSTEM, dynamicColor: Boolean = false, content: @Composable () -> Unit) {
     val useDarkTheme = when (themeMode) {
-        ThemeMode.SYSTEM -> (LocalConfiguration.current.uiMode and 48) == 32
+        ThemeMode.SYSTEM -> (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         ThemeMode.LIGHT -> false
         ThemeMode.DARK, ThemeMode.BLACK -> true
     }
     lightStatusBars = !useDarkTheme
     val barsController = rememberSystemUiController()
-    var colors = if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+    var colors = if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val context = LocalContext.current
         if (useDarkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
     } else {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation options that pop the back stack up to the "main" route, with PopUpToLambda supplying
  * the pop options.
  */
-public final class NavigateToMainLambda extends kotlin.jvm.internal.Lambda implements Function1 {
-    public static final NavigateToMainLambda INSTANCE;
+public final class PopUpToMainLambda extends kotlin.jvm.internal.Lambda implements Function1 {
+    public static final PopUpToMainLambda INSTANCE;
 
     @Override
     public Object invoke(Object arg1) {
@@ -21,10 +21,10 @@ public final class NavigateToMainLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     static {
-        INSTANCE = new NavigateToMainLambda();
+        INSTANCE = new PopUpToMainLambda();
     }
 
-    public NavigateToMainLambda() {
+    public PopUpToMainLambda() {
         super(1);
     }
 }
