@@ -3,8 +3,6 @@ package android.support.v4.media;
 import android.media.MediaDescription;
 import android.net.Uri;
 
-import compat.DescriptionBuilders;
-
 public abstract class o_2 {
    /**
     * Thin wrappers so callers reach these MediaDescription calls through one place.
@@ -14,6 +12,6 @@ public abstract class o_2 {
    }
 
    public static void setMediaUri(MediaDescription.Builder builder, Uri uri) {
-      DescriptionBuilders.setMediaUri(builder, uri);
+      builder.setMediaUri(uri);
    }
 }

@@ -1,4 +1,4 @@
-package cyrotra;
+package pcollections;
 
 /**
  * Wraps the hash trie; EMPTY wraps HashTrie.EMPTY.

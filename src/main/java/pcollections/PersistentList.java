@@ -1,4 +1,4 @@
-package cyrotra;
+package pcollections;
 
 import androidx.datastore.preferences.protobuf.e0;
 

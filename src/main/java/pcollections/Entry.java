@@ -1,4 +1,4 @@
-package cyrotra;
+package pcollections;
 
 import java.io.Serializable;
 
