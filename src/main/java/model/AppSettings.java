@@ -49,10 +49,10 @@ public final class AppSettings {
     @Override
     public final int hashCode() {
         // Int fields enter the hash directly. Overflow only wraps, which is harmless for a hash.
-        int i = ((this.maxBitrateWifi * 31) + this.maxBitrateMobile) * 31;
-        int iHashCode = FieldHelpers.hashAppend(this.albumSortType, i, 31);
-        int iHashCode2 = (this.preferredTheme.hashCode() + iHashCode) * 31;
-        return ((iHashCode2 + (this.dynamicColor ? 1 : 0)) * 31) + this.randomCount;
+        int bitratesHash = ((this.maxBitrateWifi * 31) + this.maxBitrateMobile) * 31;
+        int sortTypeHash = FieldHelpers.hashAppend(this.albumSortType, bitratesHash, 31);
+        int themeHash = (this.preferredTheme.hashCode() + sortTypeHash) * 31;
+        return ((themeHash + (this.dynamicColor ? 1 : 0)) * 31) + this.randomCount;
     }
 
     @Override

@@ -65,14 +65,14 @@ public final class ServerSettings {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = this.url.hashCode() * 31;
-        int iHashCode2 = FieldHelpers.hashAppend(this.username, iHashCode, 31);
-        int iHashCode3 = FieldHelpers.hashAppend(this.token, iHashCode2, 31);
-        int iHashCode4 = FieldHelpers.hashAppend(this.salt, iHashCode3, 31);
+        int urlHash = this.url.hashCode() * 31;
+        int usernameHash = FieldHelpers.hashAppend(this.username, urlHash, 31);
+        int tokenHash = FieldHelpers.hashAppend(this.token, usernameHash, 31);
+        int saltHash = FieldHelpers.hashAppend(this.salt, tokenHash, 31);
         // Each boolean adds 1 or 0 before the next multiply by 31.
-        int iHashCode5 = (((iHashCode4 + (this.httpsEnabled ? 1 : 0)) * 31) + (this.forcePlaintextPassword ? 1 : 0)) * 31;
-        int iHashCode6 = FieldHelpers.hashAppend(this.password, iHashCode5, 31);
-        return iHashCode6 + (this.loggedIn ? 1 : 0);
+        int flagsHash = (((saltHash + (this.httpsEnabled ? 1 : 0)) * 31) + (this.forcePlaintextPassword ? 1 : 0)) * 31;
+        int passwordHash = FieldHelpers.hashAppend(this.password, flagsHash, 31);
+        return passwordHash + (this.loggedIn ? 1 : 0);
     }
 
     @Override

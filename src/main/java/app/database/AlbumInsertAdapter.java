@@ -13,15 +13,15 @@ public final class AlbumInsertAdapter extends androidx.room.EntityInsertionAdapt
     public final int mode;
 
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         // Both branches bind the same values. Conflict handling comes only from the SQL text that
         // c() picks for the mode.
         switch (this.mode) {
             case 0:
-                bindAlbum(supportSQLiteStatement, (Album) obj);
+                bindAlbum(statement, (Album) entity);
                 return;
             default:
-                bindAlbum(supportSQLiteStatement, (Album) obj);
+                bindAlbum(statement, (Album) entity);
                 return;
         }
     }
@@ -30,85 +30,85 @@ public final class AlbumInsertAdapter extends androidx.room.EntityInsertionAdapt
      * A null string field goes through bindNull at its position. song_count at 4 and duration at 6 are
      * bound without any null check.
      */
-    public final void bindAlbum(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Album album) {
+    public final void bindAlbum(androidx.sqlite.db.SupportSQLiteStatement statement, Album album) {
         switch (this.mode) {
             case 0:
                 if (album.getId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, album.getId());
+                    statement.bindString(1, album.getId());
                 }
                 if (album.getName() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, album.getName());
+                    statement.bindString(2, album.getName());
                 }
                 if (album.getCoverArt() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, album.getCoverArt());
+                    statement.bindString(3, album.getCoverArt());
                 }
                 // B takes the value first and the position second, the reverse of w and m.
-                supportSQLiteStatement.bindLong(4, album.getSongCount());
+                statement.bindLong(4, album.getSongCount());
                 if (album.getCreated() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, album.getCreated());
+                    statement.bindString(5, album.getCreated());
                 }
-                supportSQLiteStatement.bindLong(6, album.getDuration());
+                statement.bindLong(6, album.getDuration());
                 if (album.getArtistId() == null) {
-                    supportSQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, album.getArtistId());
+                    statement.bindString(7, album.getArtistId());
                 }
                 if (album.getArtist() == null) {
-                    supportSQLiteStatement.bindNull(8);
+                    statement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.bindString(8, album.getArtist());
+                    statement.bindString(8, album.getArtist());
                     return;
                 }
             default:
                 if (album.getId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, album.getId());
+                    statement.bindString(1, album.getId());
                 }
                 if (album.getName() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, album.getName());
+                    statement.bindString(2, album.getName());
                 }
                 if (album.getCoverArt() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, album.getCoverArt());
+                    statement.bindString(3, album.getCoverArt());
                 }
-                supportSQLiteStatement.bindLong(4, album.getSongCount());
+                statement.bindLong(4, album.getSongCount());
                 if (album.getCreated() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, album.getCreated());
+                    statement.bindString(5, album.getCreated());
                 }
-                supportSQLiteStatement.bindLong(6, album.getDuration());
+                statement.bindLong(6, album.getDuration());
                 if (album.getArtistId() == null) {
-                    supportSQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, album.getArtistId());
+                    statement.bindString(7, album.getArtistId());
                 }
                 if (album.getArtist() == null) {
-                    supportSQLiteStatement.bindNull(8);
+                    statement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.bindString(8, album.getArtist());
+                    statement.bindString(8, album.getArtist());
                     return;
                 }
         }
     }
 
-    public AlbumInsertAdapter(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase);
-        this.mode = i;
+    public AlbumInsertAdapter(RoomDatabase database, int mode) {
+        super(database);
+        this.mode = mode;
     }
 
     @Override

@@ -20,59 +20,58 @@ public final class AlbumInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        int i = this.mode;
         Album album = this.album;
         AlbumDao albumDao = this.dao;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                RoomDatabase roomDatabase = albumDao.database;
-                // This is paired with l in the finally, which runs whether binding and execution
-                // succeed or throw. o is reached only on success.
-                roomDatabase.beginTransaction();
+                RoomDatabase database = albumDao.database;
+                // This is paired with endTransaction in the finally, which runs whether binding and
+                // execution succeed or throw. setTransactionSuccessful is reached only on success.
+                database.beginTransaction();
                 try {
-                    AlbumInsertAdapter albumInsertAdapter = albumDao.albumInsertIgnore;
-                    androidx.sqlite.db.SupportSQLiteStatement acquire = albumInsertAdapter.acquire();
+                    AlbumInsertAdapter insertAdapter = albumDao.albumInsertIgnore;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
-                        albumInsertAdapter.bind(acquire, album);
-                        long executeInsert = acquire.executeInsert();
-                        // d runs on the success path before o and again in the catch, so the
-                        // acquired statement is passed back on every path.
-                        albumInsertAdapter.release(acquire);
-                        roomDatabase.setTransactionSuccessful();
-                        return Long.valueOf(executeInsert);
-                    } catch (Throwable th) {
-                        albumInsertAdapter.release(acquire);
-                        throw th;
+                        insertAdapter.bind(statement, album);
+                        long rowId = statement.executeInsert();
+                        // release runs on the success path before setTransactionSuccessful and again in
+                        // the catch, so the acquired statement is passed back on every path.
+                        insertAdapter.release(statement);
+                        database.setTransactionSuccessful();
+                        return Long.valueOf(rowId);
+                    } catch (Throwable error) {
+                        insertAdapter.release(statement);
+                        throw error;
                     }
                 } finally {
-                    roomDatabase.endTransaction();
+                    database.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase2 = albumDao.database;
-                roomDatabase2.beginTransaction();
+                RoomDatabase updateDatabase = albumDao.database;
+                updateDatabase.beginTransaction();
                 try {
                     // This uses the update adapter, not albumInsertReplace, so an album with no
                     // matching row is not created.
-                    AlbumPlaylistUpdateAdapter albumPlaylistUpdateAdapter = albumDao.albumUpdater;
-                    androidx.sqlite.db.SupportSQLiteStatement acquire2 = albumPlaylistUpdateAdapter.acquire();
+                    AlbumPlaylistUpdateAdapter updateAdapter = albumDao.albumUpdater;
+                    androidx.sqlite.db.SupportSQLiteStatement updateStatement = updateAdapter.acquire();
                     try {
-                        albumPlaylistUpdateAdapter.bind(acquire2, album);
-                        acquire2.executeUpdateDelete();
-                        albumPlaylistUpdateAdapter.release(acquire2);
-                        roomDatabase2.setTransactionSuccessful();
+                        updateAdapter.bind(updateStatement, album);
+                        updateStatement.executeUpdateDelete();
+                        updateAdapter.release(updateStatement);
+                        updateDatabase.setTransactionSuccessful();
                         return Unit.INSTANCE;
-                    } catch (Throwable th2) {
-                        albumPlaylistUpdateAdapter.release(acquire2);
-                        throw th2;
+                    } catch (Throwable updateError) {
+                        updateAdapter.release(updateStatement);
+                        throw updateError;
                     }
                 } finally {
-                    roomDatabase2.endTransaction();
+                    updateDatabase.endTransaction();
                 }
         }
     }
 
-    public AlbumInsertCallable(AlbumDao albumDao, Album album, int i) {
-        this.mode = i;
+    public AlbumInsertCallable(AlbumDao albumDao, Album album, int mode) {
+        this.mode = mode;
         this.dao = albumDao;
         this.album = album;
     }

@@ -7,9 +7,9 @@ public final class ClearPagingPageQuery extends SharedSQLiteStatement {
     // 0 deletes the pages of one type, any other value deletes all pages
     public final int mode;
 
-    public ClearPagingPageQuery(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase);
-        this.mode = i;
+    public ClearPagingPageQuery(RoomDatabase database, int mode) {
+        super(database);
+        this.mode = mode;
     }
 
     @Override

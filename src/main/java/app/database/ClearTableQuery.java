@@ -8,10 +8,10 @@ public final class ClearTableQuery extends SharedSQLiteStatement {
     public final int mode;
     public final Object owner;
 
-    public ClearTableQuery(Object obj, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase);
-        this.mode = i;
-        this.owner = obj;
+    public ClearTableQuery(Object owner, RoomDatabase database, int mode) {
+        super(database);
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

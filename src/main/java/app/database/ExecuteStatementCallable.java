@@ -18,40 +18,37 @@ public final class ExecuteStatementCallable implements Callable {
 
     public final Unit executeStatement() {
         Unit unit = Unit.INSTANCE;
-        int i = this.mode;
-        Object obj = this.owner;
-        switch (i) {
+        Object owner = this.owner;
+        switch (this.mode) {
             case 0:
-                AlbumDao albumDao = (AlbumDao) obj;
+                AlbumDao albumDao = (AlbumDao) owner;
                 // For mode 0 this is the album ClearTableQuery, so every album row is deleted.
-                SharedSQLiteStatement sharedSQLiteStatement = albumDao.albumDeleter;
-                SharedSQLiteStatement sharedSQLiteStatement2 = albumDao.albumDeleter;
-                androidx.sqlite.db.SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-                RoomDatabase roomDatabase = albumDao.database;
-                roomDatabase.beginTransaction();
+                SharedSQLiteStatement albumDeleter = albumDao.albumDeleter;
+                androidx.sqlite.db.SupportSQLiteStatement statement = albumDeleter.acquire();
+                RoomDatabase database = albumDao.database;
+                database.beginTransaction();
                 try {
-                    acquire.executeUpdateDelete();
-                    ((AlbumDao) obj).database.setTransactionSuccessful();
+                    statement.executeUpdateDelete();
+                    albumDao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    // l runs before d, and both still run when execution throws.
-                    roomDatabase.endTransaction();
-                    sharedSQLiteStatement2.release(acquire);
+                    // endTransaction runs before release, and both still run when execution throws.
+                    database.endTransaction();
+                    albumDeleter.release(statement);
                 }
             default:
-                PagingPageDao pagingPageDao = (PagingPageDao) obj;
-                SharedSQLiteStatement sharedSQLiteStatement3 = pagingPageDao.clearQuery;
-                SharedSQLiteStatement sharedSQLiteStatement4 = pagingPageDao.clearQuery;
-                androidx.sqlite.db.SupportSQLiteStatement acquire2 = sharedSQLiteStatement3.acquire();
-                RoomDatabase roomDatabase2 = pagingPageDao.database;
-                roomDatabase2.beginTransaction();
+                PagingPageDao pagingPageDao = (PagingPageDao) owner;
+                SharedSQLiteStatement clearQuery = pagingPageDao.clearQuery;
+                androidx.sqlite.db.SupportSQLiteStatement clearStatement = clearQuery.acquire();
+                RoomDatabase pagingDatabase = pagingPageDao.database;
+                pagingDatabase.beginTransaction();
                 try {
-                    acquire2.executeUpdateDelete();
-                    ((PagingPageDao) obj).database.setTransactionSuccessful();
+                    clearStatement.executeUpdateDelete();
+                    pagingPageDao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase2.endTransaction();
-                    sharedSQLiteStatement4.release(acquire2);
+                    pagingDatabase.endTransaction();
+                    clearQuery.release(clearStatement);
                 }
         }
     }
@@ -59,9 +56,8 @@ public final class ExecuteStatementCallable implements Callable {
     @Override
     public final Object call() {
         // Both modes return Unit, and the value executeStatement returns is not used.
-        int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 executeStatement();
                 return unit;
@@ -71,8 +67,8 @@ public final class ExecuteStatementCallable implements Callable {
         }
     }
 
-    public ExecuteStatementCallable(int i, Object obj) {
-        this.mode = i;
-        this.owner = obj;
+    public ExecuteStatementCallable(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 }

@@ -17,123 +17,123 @@ public final class SongInsertAdapter extends androidx.room.EntityInsertionAdapte
     public final Object owner;
 
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         // The object must match the mode's type, which is PagingPage, PlaylistWithSong or Song. A
         // mismatch throws ClassCastException.
         switch (this.mode) {
             case 0:
-                PagingPage pagingPage = (PagingPage) obj;
-                String str = pagingPage.type;
-                if (str == null) {
-                    supportSQLiteStatement.bindNull(1);
+                PagingPage pagingPage = (PagingPage) entity;
+                String type = pagingPage.type;
+                if (type == null) {
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, str);
+                    statement.bindString(1, type);
                 }
                 // nextPage goes to position 2.
-                supportSQLiteStatement.bindLong(2, pagingPage.nextPage);
+                statement.bindLong(2, pagingPage.nextPage);
                 return;
             case 1:
-                PlaylistWithSong playlistSong = (PlaylistWithSong) obj;
-                String str2 = playlistSong.playlistId;
-                if (str2 == null) {
-                    supportSQLiteStatement.bindNull(1);
+                PlaylistWithSong playlistSong = (PlaylistWithSong) entity;
+                String playlistId = playlistSong.playlistId;
+                if (playlistId == null) {
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, str2);
+                    statement.bindString(1, playlistId);
                 }
-                String str3 = playlistSong.songId;
-                if (str3 == null) {
-                    supportSQLiteStatement.bindNull(2);
+                String songId = playlistSong.songId;
+                if (songId == null) {
+                    statement.bindNull(2);
                     return;
                 } else {
-                    supportSQLiteStatement.bindString(2, str3);
+                    statement.bindString(2, songId);
                     return;
                 }
             default:
-                // The eighteen positions follow the song column list in c() one to one.
+                // The eighteen positions follow the song column list in createQuery() one to one.
                 // AlbumDao.loadSongsByAlbumId reads the same order back by index, so all three
                 // must change together.
-                Song song = (Song) obj;
+                Song song = (Song) entity;
                 if (song.getId() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, song.getId());
+                    statement.bindString(1, song.getId());
                 }
                 if (song.getTitle() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, song.getTitle());
+                    statement.bindString(2, song.getTitle());
                 }
                 if (song.getAlbumId() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, song.getAlbumId());
+                    statement.bindString(3, song.getAlbumId());
                 }
                 if (song.getAlbum() == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, song.getAlbum());
+                    statement.bindString(4, song.getAlbum());
                 }
                 if (song.getArtistId() == null) {
-                    supportSQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(5, song.getArtistId());
+                    statement.bindString(5, song.getArtistId());
                 }
                 if (song.getArtist() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, song.getArtist());
+                    statement.bindString(6, song.getArtist());
                 }
                 // Booleans are stored as 1 for true and 0 for false, here and for is_video at 16.
-                supportSQLiteStatement.bindLong(7, song.isDir() ? 1 : 0);
+                statement.bindLong(7, song.isDir() ? 1 : 0);
                 if (song.getCoverArt() == null) {
-                    supportSQLiteStatement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindString(8, song.getCoverArt());
+                    statement.bindString(8, song.getCoverArt());
                 }
                 if (song.getCreated() == null) {
-                    supportSQLiteStatement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(9, song.getCreated());
+                    statement.bindString(9, song.getCreated());
                 }
                 // duration, bit_rate and size are bound without null checks.
-                supportSQLiteStatement.bindLong(10, song.getDuration());
-                supportSQLiteStatement.bindLong(11, song.getBitRate());
+                statement.bindLong(10, song.getDuration());
+                statement.bindLong(11, song.getBitRate());
                 if (song.getGenre() == null) {
-                    supportSQLiteStatement.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.bindString(12, song.getGenre());
+                    statement.bindString(12, song.getGenre());
                 }
-                supportSQLiteStatement.bindLong(13, song.getSize());
+                statement.bindLong(13, song.getSize());
                 if (song.getSuffix() == null) {
-                    supportSQLiteStatement.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.bindString(14, song.getSuffix());
+                    statement.bindString(14, song.getSuffix());
                 }
                 if (song.getContentType() == null) {
-                    supportSQLiteStatement.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.bindString(15, song.getContentType());
+                    statement.bindString(15, song.getContentType());
                 }
-                supportSQLiteStatement.bindLong(16, song.isVideo() ? 1 : 0);
+                statement.bindLong(16, song.isVideo() ? 1 : 0);
                 if (song.getPath() == null) {
-                    supportSQLiteStatement.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    supportSQLiteStatement.bindString(17, song.getPath());
+                    statement.bindString(17, song.getPath());
                 }
                 if (song.getType() == null) {
-                    supportSQLiteStatement.bindNull(18);
+                    statement.bindNull(18);
                     return;
                 } else {
-                    supportSQLiteStatement.bindString(18, song.getType());
+                    statement.bindString(18, song.getType());
                     return;
                 }
         }
     }
 
-    public SongInsertAdapter(Object obj, RoomDatabase roomDatabase, int i) {
-        super(roomDatabase);
-        this.mode = i;
-        this.owner = obj;
+    public SongInsertAdapter(Object owner, RoomDatabase database, int mode) {
+        super(database);
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
