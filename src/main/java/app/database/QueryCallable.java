@@ -128,7 +128,7 @@ public final class QueryCallable implements Callable {
             // here.
             default: {
                 SongDao songDao = (SongDao) arg;
-                RoomDatabase database = (RoomDatabase) songDao.database;
+                RoomDatabase database = songDao.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) extra;
                 Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 ArrayList list;
@@ -196,72 +196,72 @@ public final class QueryCallable implements Callable {
         Object arg = this.arg;
         switch (kind) {
             case 2: {
-                PagingPageDao pageTokenDao = (PagingPageDao) arg;
-                Object database = pageTokenDao.database;
-                Object endDatabase = pageTokenDao.database;
-                ((RoomDatabase) database).beginTransaction();
+                PagingPageDao pagingPageDao = (PagingPageDao) arg;
+                RoomDatabase database = pagingPageDao.database;
+                RoomDatabase endDatabase = pagingPageDao.database;
+                database.beginTransaction();
                 try {
                     SongInsertAdapter adapter = ((PagingPageDao) arg).insertAdapter;
-                    PagingPage statement = (PagingPage) extra;
+                    PagingPage page = (PagingPage) extra;
                     // The statement is released in the inner finally, before the transaction ends,
                     // whether or not the insert succeeds.
-                    SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
+                    SupportSQLiteStatement acquired = adapter.acquire();
                     try {
-                        adapter.bind(supportSQLiteStatement, statement);
-                        supportSQLiteStatement.executeInsert();
+                        adapter.bind(acquired, page);
+                        acquired.executeInsert();
                     } finally {
-                        adapter.release(supportSQLiteStatement);
+                        adapter.release(acquired);
                     }
-                    ((RoomDatabase) ((PagingPageDao) arg).database).setTransactionSuccessful();
+                    ((PagingPageDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) endDatabase).endTransaction();
+                    endDatabase.endTransaction();
                 }
                 return unit;
             }
             case 3: {
-                PagingPageDao pageTokenDao = (PagingPageDao) arg;
-                Object sharedStatement = pageTokenDao.deleteStatement;
-                Object statement = pageTokenDao.deleteStatement;
+                PagingPageDao pagingPageDao = (PagingPageDao) arg;
+                SharedSQLiteStatement sharedStatement = pagingPageDao.deleteStatement;
+                SharedSQLiteStatement releasedStatement = pagingPageDao.deleteStatement;
                 // The delete statement is acquired and bound before the transaction starts, and it
                 // is released only after the transaction ends.
-                SupportSQLiteStatement supportSQLiteStatement = ((SharedSQLiteStatement) sharedStatement).acquire();
+                SupportSQLiteStatement acquired = sharedStatement.acquire();
                 String key = (String) extra;
                 // A null key is bound as SQL NULL rather than rejected.
                 if (key == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    acquired.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, key);
+                    acquired.bindString(1, key);
                 }
-                Object database = pageTokenDao.database;
-                ((RoomDatabase) database).beginTransaction();
+                RoomDatabase database = pagingPageDao.database;
+                database.beginTransaction();
                 try {
-                    supportSQLiteStatement.executeUpdateDelete();
-                    ((RoomDatabase) ((PagingPageDao) arg).database).setTransactionSuccessful();
+                    acquired.executeUpdateDelete();
+                    ((PagingPageDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) database).endTransaction();
-                    ((SharedSQLiteStatement) statement).release(supportSQLiteStatement);
+                    database.endTransaction();
+                    releasedStatement.release(acquired);
                 }
                 return unit;
             }
             case 7: {
                 PlaylistSongsDao playlistSongsDao = (PlaylistSongsDao) arg;
-                Object database = playlistSongsDao.database;
-                Object endDatabase = playlistSongsDao.database;
-                ((RoomDatabase) database).beginTransaction();
+                RoomDatabase database = playlistSongsDao.database;
+                RoomDatabase endDatabase = playlistSongsDao.database;
+                database.beginTransaction();
                 try {
                     SongInsertAdapter adapter = ((PlaylistSongsDao) arg).insertAdapter;
-                    PlaylistWithSong statement = (PlaylistWithSong) extra;
+                    PlaylistWithSong link = (PlaylistWithSong) extra;
                     // Single-row insert, using the same acquire, bind and release order as kind 2.
-                    SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
+                    SupportSQLiteStatement acquired = adapter.acquire();
                     try {
-                        adapter.bind(supportSQLiteStatement, statement);
-                        supportSQLiteStatement.executeInsert();
+                        adapter.bind(acquired, link);
+                        acquired.executeInsert();
                     } finally {
-                        adapter.release(supportSQLiteStatement);
+                        adapter.release(acquired);
                     }
-                    ((RoomDatabase) ((PlaylistSongsDao) arg).database).setTransactionSuccessful();
+                    ((PlaylistSongsDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) endDatabase).endTransaction();
+                    endDatabase.endTransaction();
                 }
                 return unit;
             }
@@ -269,21 +269,21 @@ public final class QueryCallable implements Callable {
                 PlaylistSongsDao playlistSongsDao = (PlaylistSongsDao) arg;
                 // Same as kind 3, except the shared statement is read from the DAO on each use
                 // instead of held in a local.
-                SupportSQLiteStatement supportSQLiteStatement = ((SharedSQLiteStatement) playlistSongsDao.deleteStatement).acquire();
+                SupportSQLiteStatement acquired = playlistSongsDao.deleteStatement.acquire();
                 String key = (String) extra;
                 if (key == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    acquired.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, key);
+                    acquired.bindString(1, key);
                 }
-                Object database = playlistSongsDao.database;
-                ((RoomDatabase) database).beginTransaction();
+                RoomDatabase database = playlistSongsDao.database;
+                database.beginTransaction();
                 try {
-                    supportSQLiteStatement.executeUpdateDelete();
-                    ((RoomDatabase) ((PlaylistSongsDao) arg).database).setTransactionSuccessful();
+                    acquired.executeUpdateDelete();
+                    ((PlaylistSongsDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) database).endTransaction();
-                    ((SharedSQLiteStatement) playlistSongsDao.deleteStatement).release(supportSQLiteStatement);
+                    database.endTransaction();
+                    playlistSongsDao.deleteStatement.release(acquired);
                 }
                 return unit;
             }
@@ -291,25 +291,25 @@ public final class QueryCallable implements Callable {
                 // The whole list goes in one transaction, so if any song fails, none are kept. An
                 // empty list commits with no rows written.
                 SongDao songDao = (SongDao) arg;
-                ((RoomDatabase) songDao.database).beginTransaction();
+                songDao.database.beginTransaction();
                 try {
                     SongInsertAdapter adapter = ((SongDao) arg).insertAdapter;
                     // extra must be a non-null List. A null list throws on iteration after the
                     // transaction has begun, and the finally still ends it.
                     Iterable entities = (List) extra;
-                    SupportSQLiteStatement supportSQLiteStatement = adapter.acquire();
+                    SupportSQLiteStatement acquired = adapter.acquire();
                     try {
                         // one acquired statement is rebound and executed for every song
                         for (Object entity : entities) {
-                            adapter.bind(supportSQLiteStatement, entity);
-                            supportSQLiteStatement.executeInsert();
+                            adapter.bind(acquired, entity);
+                            acquired.executeInsert();
                         }
                     } finally {
-                        adapter.release(supportSQLiteStatement);
+                        adapter.release(acquired);
                     }
-                    ((RoomDatabase) ((SongDao) arg).database).setTransactionSuccessful();
+                    ((SongDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) songDao.database).endTransaction();
+                    songDao.database.endTransaction();
                 }
                 return unit;
             }
@@ -398,11 +398,11 @@ public final class QueryCallable implements Callable {
                 return unit;
             }
             case 4: {
-                RoomDatabase database = (RoomDatabase) ((PagingPageDao) arg).database;
+                RoomDatabase database = ((PagingPageDao) arg).database;
                 RoomSQLiteQuery baseQuery = (RoomSQLiteQuery) extra;
                 // No transaction here, since this is a single-row read.
                 Cursor cursor = androidx.room.util.DBUtil.query(database, baseQuery, false, null);
-                PagingPage token;
+                PagingPage page;
                 try {
                     int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     int nextPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "next_page");
@@ -413,15 +413,15 @@ public final class QueryCallable implements Callable {
                         int nextPage = cursor.getInt(nextPageIndex);
                         // PagingPage takes the next page first and the type second, the reverse of
                         // the column order.
-                        token = new PagingPage(nextPage, type);
+                        page = new PagingPage(nextPage, type);
                     } else {
-                        token = null;
+                        page = null;
                     }
                 } finally {
                     cursor.close();
                     baseQuery.release();
                 }
-                return token;
+                return page;
             }
             case 5: {
                 return queryList();
@@ -440,11 +440,11 @@ public final class QueryCallable implements Callable {
             case 9: {
                 // Same shape as kind 0, but for a playlist: one transaction covers the playlist
                 // query and its song lookup, and the first row or null is returned.
-                Object database = ((PlaylistSongsDao) arg).database;
-                ((RoomDatabase) database).beginTransaction();
+                RoomDatabase database = ((PlaylistSongsDao) arg).database;
+                database.beginTransaction();
                 PlaylistWithSongs playlistWithSongs;
                 try {
-                    Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) ((PlaylistSongsDao) arg).database, (RoomSQLiteQuery) extra, true, null);
+                    Cursor cursor = androidx.room.util.DBUtil.query(((PlaylistSongsDao) arg).database, (RoomSQLiteQuery) extra, true, null);
                     try {
                         int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -476,23 +476,23 @@ public final class QueryCallable implements Callable {
                             String owner = cursor.isNull(ownerIndex) ? null : cursor.getString(ownerIndex);
                             String created = cursor.isNull(createdIndex) ? null : cursor.getString(createdIndex);
                             String coverArt = cursor.isNull(coverArtIndex) ? null : cursor.getString(coverArtIndex);
-                            Playlist ret = new Playlist(id, name, count, duration, isPublic, owner, created, coverArt);
+                            Playlist playlist = new Playlist(id, name, count, duration, isPublic, owner, created, coverArt);
                             // A playlist with no songs found gets an empty list.
                             ArrayList songs = (ArrayList) songsByPlaylistId.getOrDefault(cursor.getString(idIndex), null);
                             if (songs == null) {
                                 songs = new ArrayList();
                             }
-                            playlistWithSongs = new PlaylistWithSongs(ret, songs);
+                            playlistWithSongs = new PlaylistWithSongs(playlist, songs);
                         } else {
                             playlistWithSongs = null;
                         }
-                        ((RoomDatabase) ((PlaylistSongsDao) arg).database).setTransactionSuccessful();
+                        ((PlaylistSongsDao) arg).database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                         ((RoomSQLiteQuery) extra).release();
                     }
                 } finally {
-                    ((RoomDatabase) database).endTransaction();
+                    database.endTransaction();
                 }
                 return playlistWithSongs;
             }
