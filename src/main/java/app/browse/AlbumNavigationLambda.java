@@ -38,14 +38,14 @@ public final class AlbumNavigationLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj0) {
+    public final Object invoke(Object arg) {
         Unit u = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.openAlbum((Album) obj0);
+                this.openAlbum((Album) arg);
                 return u;
             case 1: {
-                Playlist playlist = (Playlist) obj0;
+                Playlist playlist = (Playlist) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "it");
                 String id = playlist.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
@@ -54,7 +54,7 @@ public final class AlbumNavigationLambda extends Lambda implements Function1 {
                 return u;
             }
             default:
-                this.openAlbum((Album) obj0);
+                this.openAlbum((Album) arg);
                 return u;
         }
     }

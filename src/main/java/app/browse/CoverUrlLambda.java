@@ -17,12 +17,12 @@ public final class CoverUrlLambda extends Lambda implements Function1 {
     public final MusicViewModel viewModel;
 
     @Override
-    public final Object invoke(Object obj0) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         MusicViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                String option = (String) obj0;
+                String option = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
                 viewModel.getClass();
                 // Starts the selection work in a coroutine and returns without waiting for it.
@@ -30,7 +30,7 @@ public final class CoverUrlLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Album album = (Album) obj0;
+                Album album = (Album) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(album, "it");
                 viewModel.getClass();
                 String coverArt = album.getCoverArt();

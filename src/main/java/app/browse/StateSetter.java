@@ -16,9 +16,9 @@ public final class StateSetter extends Lambda implements Function0 {
     /**
      * state must be non-null before invoke, since every branch calls setValue on it.
      */
-    public StateSetter(MutableState mutableState, int i2) {
+    public StateSetter(MutableState mutableState, int index) {
         super(0);
-        this.index = i2;
+        this.index = index;
         this.state = mutableState;
     }
 

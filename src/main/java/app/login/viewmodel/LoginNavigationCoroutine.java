@@ -21,14 +21,14 @@ public final class LoginNavigationCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invoke builds a fresh instance, so runs never share continuation state.
         return new LoginNavigationCoroutine(this.loginState, this.navController, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoginNavigationCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoginNavigationCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
