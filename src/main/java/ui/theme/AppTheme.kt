@@ -22,17 +22,26 @@ import ui.theme.ColorPalette as P
 private fun c(value: Long) = Color(value.toULong())
 
 val LightColors: ColorScheme = lightColorScheme(
-    c(P.Blue402), c(P.White), c(P.Blue952), c(P.Black10), c(P.Purple703), c(P.Grey50), c(P.White2),
-    c(P.Blue902), c(P.Teal20), c(P.Lavender60), c(P.White3), c(P.Orange902), c(P.Indigo20), c(P.Red95),
-    c(P.Cyan104), c(P.Red952), c(P.Cyan105), c(P.Grey92), c(P.Blue503), c(P.Blue40), c(P.Indigo40),
-    c(P.Grey93), c(P.Purple80), c(P.White4), c(P.Orange952), c(P.Green40), c(P.Violet50), c(P.Grey80), c(P.Black)
+    c(P.LightPrimary), c(P.LightOnPrimary), c(P.LightPrimaryContainer),
+    c(P.LightOnPrimaryContainer), c(P.LightInversePrimary), c(P.LightSecondary),
+    c(P.LightOnSecondary), c(P.LightSecondaryContainer), c(P.LightOnSecondaryContainer),
+    c(P.LightTertiary), c(P.LightOnTertiary), c(P.LightTertiaryContainer),
+    c(P.LightOnTertiaryContainer), c(P.LightBackground), c(P.LightOnBackground), c(P.LightSurface),
+    c(P.LightOnSurface), c(P.LightSurfaceVariant), c(P.LightOnSurfaceVariant),
+    c(P.LightSurfaceTint), c(P.LightInverseSurface), c(P.LightInverseOnSurface), c(P.LightError),
+    c(P.LightOnError), c(P.LightErrorContainer), c(P.LightOnErrorContainer), c(P.LightOutline),
+    c(P.LightOutlineVariant), c(P.LightScrim)
 )
 
 val DarkColors: ColorScheme = darkColorScheme(
-    c(P.Purple70), c(P.Teal30), c(P.Green30), c(P.Blue95), c(P.Blue403), c(P.Grey85), c(P.Indigo30),
-    c(P.Blue45), c(P.Blue90), c(P.Grey95), c(P.Blue35), c(P.Grey70), c(P.Orange90), c(P.Cyan10),
-    c(P.Grey90), c(P.Cyan102), c(P.Grey902), c(P.Blue50), c(P.Grey802), c(P.Purple702), c(P.Grey903),
-    c(P.Cyan103), c(P.Orange80), c(P.Violet80), c(P.Violet85), c(P.Orange95), c(P.Violet60), c(P.Blue502), c(P.Black2)
+    c(P.DarkPrimary), c(P.DarkOnPrimary), c(P.DarkPrimaryContainer), c(P.DarkOnPrimaryContainer),
+    c(P.DarkInversePrimary), c(P.DarkSecondary), c(P.DarkOnSecondary), c(P.DarkSecondaryContainer),
+    c(P.DarkOnSecondaryContainer), c(P.DarkTertiary), c(P.DarkOnTertiary),
+    c(P.DarkTertiaryContainer), c(P.DarkOnTertiaryContainer), c(P.DarkBackground),
+    c(P.DarkOnBackground), c(P.DarkSurface), c(P.DarkOnSurface), c(P.DarkSurfaceVariant),
+    c(P.DarkOnSurfaceVariant), c(P.DarkSurfaceTint), c(P.DarkInverseSurface),
+    c(P.DarkInverseOnSurface), c(P.DarkError), c(P.DarkOnError), c(P.DarkErrorContainer),
+    c(P.DarkOnErrorContainer), c(P.DarkOutline), c(P.DarkOutlineVariant), c(P.DarkScrim)
 )
 
 /** Whether the status bar takes dark icons; written by the last AppTheme to run. */
@@ -59,7 +68,7 @@ fun AppTheme(themeMode: ThemeMode = ThemeMode.SYSTEM, dynamicColor: Boolean = fa
         if (useDarkTheme) DarkColors else LightColors
     }
     if (themeMode == ThemeMode.BLACK) {
-        colors = colors.copy(background = c(P.Black3), surface = c(P.Black4))
+        colors = colors.copy(background = c(P.BlackBackground), surface = c(P.BlackSurface))
     }
     val effect = remember(barsController) { StatusBarAction(barsController) }
     SideEffect { effect.invoke() }
