@@ -67,18 +67,18 @@ public final class PlayerIconContent extends c9.k_2 implements b9.n_2 {
                         return;
                     }
                 }
-                // Progress shows only while isPlaying is set and isPlaying2 is not. Otherwise
-                // isPlaying2 alone picks Pause, and neither flag picks PlayArrow. For example,
-                // isPlaying=true with isPlaying2=true draws Pause.
+                // Progress shows only while playWhenReady is set and isPlaying is not. Otherwise
+                // isPlaying alone picks Pause, and neither flag picks PlayArrow. For example,
+                // playWhenReady=true with isPlaying=true draws Pause.
+                boolean playWhenReady = audioPlayerUiState.playWhenReady;
                 boolean isPlaying = audioPlayerUiState.isPlaying;
-                boolean isPlaying2 = audioPlayerUiState.isPlaying2;
                 j0.x_2 composerImpl = (j0.x_2) composer;
-                if (isPlaying && !isPlaying2) {
+                if (playWhenReady && !isPlaying) {
                     composerImpl.Y(656956752);
                     m3_2.a(z0_2.j(modifier, 24), 0L, 3, 0L, 0, composerImpl, 390, 26);
                 } else {
                     composerImpl.Y(656956966);
-                    if (isPlaying2) {
+                    if (isPlaying) {
                         // Each icon vector is built on first use and stored in a static field.
                         // Later calls reuse that value, and a non-null field is never rebuilt.
                         d1.e cached = a1_2.g;
@@ -314,14 +314,14 @@ public final class PlayerIconContent extends c9.k_2 implements b9.n_2 {
                         return;
                     }
                 }
+                boolean playRequested = audioPlayerUiState.playWhenReady;
                 boolean playing = audioPlayerUiState.isPlaying;
-                boolean playing2 = audioPlayerUiState.isPlaying2;
-                // This is kind 0's condition inverted: circle icons are drawn unless isPlaying is
-                // set without isPlaying2.
-                if (!playing || playing2) {
+                // This is kind 0's condition inverted: circle icons are drawn unless playWhenReady
+                // is set without isPlaying.
+                if (!playRequested || playing) {
                     j0.x_2 circleComposer = (j0.x_2) composer;
                     circleComposer.Y(-1151628233);
-                    if (playing2) {
+                    if (playing) {
                         d1.e cached = c9.j_2.c_3;
                         if (cached != null) {
                             icon = cached;
