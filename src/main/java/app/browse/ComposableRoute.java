@@ -38,14 +38,13 @@ public final class ComposableRoute extends Lambda implements Function4 {
     public static final ComposableRoute Slot3 = new ComposableRoute(3);
 
     /**
-     * This is the branch selector shared by render, invoke and renderWithState, not the function's
-     * parameter count.
+     * The branch selector shared by render, invoke and renderWithState.
      */
-    public final int arity;
+    public final int kind;
 
-    public ComposableRoute(int i2) {
+    public ComposableRoute(int kind) {
         super(4);
-        this.arity = i2;
+        this.kind = kind;
     }
 
     /**
@@ -53,7 +52,7 @@ public final class ComposableRoute extends Lambda implements Function4 {
      * arguments and draw nothing, so Slot10 yields an empty destination.
      */
     public final void render(NavScope navScope, NavBackStackEntry navBackStackEntry, Composer composer) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(navScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
@@ -75,9 +74,9 @@ public final class ComposableRoute extends Lambda implements Function4 {
                 // If the entry has no arguments or no "id" string, the branch returns without
                 // drawing. The route stays blank rather than failing.
                 BaseBundle arguments = navBackStackEntry.getArguments();
-                String string = arguments != null ? arguments.getString("id") : null;
-                if (string != null) {
-                    DBUtil.DetailScreen(string, null, composer, 0, 2);
+                String id = arguments != null ? arguments.getString("id") : null;
+                if (id != null) {
+                    DBUtil.DetailScreen(id, null, composer, 0, 2);
                 }
                 return;
             }
@@ -91,9 +90,9 @@ public final class ComposableRoute extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Same rule as slot 4: a missing "id" draws nothing.
                 BaseBundle arguments = navBackStackEntry.getArguments();
-                String string = arguments != null ? arguments.getString("id") : null;
-                if (string != null) {
-                    ComposeUtils.ItemDetailScreen(string, null, composer, 0, 2);
+                String id = arguments != null ? arguments.getString("id") : null;
+                if (id != null) {
+                    ComposeUtils.ItemDetailScreen(id, null, composer, 0, 2);
                 }
                 return;
             }
@@ -119,7 +118,7 @@ public final class ComposableRoute extends Lambda implements Function4 {
         // Slots 0 and 9, and any slot other than 1–8 and 10, take (state, distance, composer,
         // changed). The rest take (scope, entry, composer, changed). Passing the wrong shape
         // throws ClassCastException.
-        switch (this.arity) {
+        switch (this.kind) {
             case 0:
                 renderWithState((SwipeRefreshState) obj, ((Dp) obj2).getValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
@@ -174,66 +173,66 @@ public final class ComposableRoute extends Lambda implements Function4 {
      * Draws the pull-to-refresh indicator. Slots 0 and 9 take background and content colors from
      * Theme.localColors; every other slot passes 0L for both and lets the library choose.
      */
-    public final void renderWithState(SwipeRefreshState refreshState, float f2, Composer composer, int i2) {
-        switch (this.arity) {
+    public final void renderWithState(SwipeRefreshState refreshState, float refreshTriggerDistance, Composer composer, int changed) {
+        switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(refreshState, "state");
-                // Bits 1–3 of i2 describe refreshState: 4 means changed, 2 unchanged, 0 unknown,
-                // so only an unknown slot is compared here. Bits 4–6 do the same for f2, using 32
+                // Bits 1–3 of changed describe refreshState: 4 means changed, 2 unchanged, 0 unknown,
+                // so only an unknown slot is compared here. Bits 4–6 do the same for refreshTriggerDistance, using 32
                 // and 16.
-                if ((i2 & 14) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(refreshState) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(refreshState) ? 4 : 2;
                 }
-                if ((i2 & 112) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(f2) ? 32 : 16;
+                if ((changed & 112) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(refreshTriggerDistance) ? 32 : 16;
                 }
                 // 731 keeps bit 0 and three 3-bit slots. Equality with 146 (2 + 16 + 128) means no
                 // forced recomposition and every slot known unchanged, so a skipping composer
                 // reuses the previous output.
-                if ((i2 & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 long backgroundColor = ((Colors) ((ComposerImpl) composer).consume(Theme.localColors)).getBackgroundColor();
                 long contentColor = ((Colors) ((ComposerImpl) composer).consume(Theme.localColors)).getContentColor();
-                // Only the state and distance slots (i2 & 14 | i2 & 112) are forwarded. The
+                // Only the state and distance slots (changed & 14 | changed & 112) are forwarded. The
                 // defaults mask 3900 is 4092 minus 192, the bits for parameters 6 and 7, which
                 // marks the two colors as supplied.
-                SwipeRefreshIndicatorKt.SwipeRefreshIndicator(refreshState, f2, null, false, false, false, backgroundColor, contentColor, null, 0.0f, false, 0.0f, composer, i2 & 14 | i2 & 112, 0, 3900);
+                SwipeRefreshIndicatorKt.SwipeRefreshIndicator(refreshState, refreshTriggerDistance, null, false, false, false, backgroundColor, contentColor, null, 0.0f, false, 0.0f, composer, changed & 14 | changed & 112, 0, 3900);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(refreshState, "state");
-                if ((i2 & 14) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(refreshState) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(refreshState) ? 4 : 2;
                 }
-                if ((i2 & 112) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(f2) ? 32 : 16;
+                if ((changed & 112) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(refreshTriggerDistance) ? 32 : 16;
                 }
-                if ((i2 & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 long backgroundColor = ((Colors) ((ComposerImpl) composer).consume(Theme.localColors)).getBackgroundColor();
                 long contentColor = ((Colors) ((ComposerImpl) composer).consume(Theme.localColors)).getContentColor();
-                SwipeRefreshIndicatorKt.SwipeRefreshIndicator(refreshState, f2, null, false, false, false, backgroundColor, contentColor, null, 0.0f, false, 0.0f, composer, i2 & 14 | i2 & 112, 0, 3900);
+                SwipeRefreshIndicatorKt.SwipeRefreshIndicator(refreshState, refreshTriggerDistance, null, false, false, false, backgroundColor, contentColor, null, 0.0f, false, 0.0f, composer, changed & 14 | changed & 112, 0, 3900);
                 return;
             }
             default:
                 Intrinsics.checkNotNullParameter(refreshState, "s");
-                if ((i2 & 14) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(refreshState) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(refreshState) ? 4 : 2;
                 }
-                if ((i2 & 112) == 0) {
-                    i2 |= ((ComposerImpl) composer).changed(f2) ? 32 : 16;
+                if ((changed & 112) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(refreshTriggerDistance) ? 32 : 16;
                 }
-                if ((i2 & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 731) == 146 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Mask 4092 keeps both colors at their defaults, so the 0L values passed here are
                 // not used.
-                SwipeRefreshIndicatorKt.SwipeRefreshIndicator(refreshState, f2, null, false, false, false, 0L, 0L, null, 0.0f, false, 0.0f, composer, i2 & 14 | i2 & 112, 0, 4092);
+                SwipeRefreshIndicatorKt.SwipeRefreshIndicator(refreshState, refreshTriggerDistance, null, false, false, false, 0L, 0L, null, 0.0f, false, 0.0f, composer, changed & 14 | changed & 112, 0, 4092);
                 return;
         }
     }
