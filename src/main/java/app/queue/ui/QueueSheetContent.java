@@ -25,13 +25,13 @@ import app.data.n0_2;
 
 /**
  * Body of a three-argument lambda (super(3)) for the sheet. It receives a t.w_2 scope, a composer
- * and a changed-flags int, and always returns q8.o_2.a. The stored flags in $this_SheetHeader
+ * and a changed-flags int, and always returns q8.o_2.a. The stored flags in $changed
  * drive the flags passed to the header button and to the list.
  */
 public final class QueueSheetContent extends c9.k_2 implements b9.o_2 {
     public final float $padding;
-    public final n0_2 sheetState;
-    public final int $this_SheetHeader;
+    public final n0_2 listState;
+    public final int $changed;
     public final List items;
     public final b9.a_2 onClick;
     public final r6.c_2 scope;
@@ -53,8 +53,8 @@ public final class QueueSheetContent extends c9.k_2 implements b9.o_2 {
         } else {
             u0.i_2 modifier = u0.i_2.t;
             u0.l_2 columnModifier = z0_2.g(z0_2.f(modifier), $padding);
-            n0_2 sheetState = this.sheetState;
-            int changedFlags = this.$this_SheetHeader;
+            n0_2 listState = this.listState;
+            int changedFlags = this.$changed;
             b9.a_2 onClick = this.onClick;
             r6.c_2 scope = this.scope;
             b9.k_2 onItemClick = this.onItemClick;
@@ -138,7 +138,7 @@ public final class QueueSheetContent extends c9.k_2 implements b9.o_2 {
             impl.r(false);
             // changedFlags >> 3 & 0x70 moves bits 7–9 down to bits 4–6; for example, 0x80 becomes
             // 0x10. The unshifted changedFlags also goes to QueueListContent.
-            h1.c_2.i(null, sheetState, null, false, null, null, null, false,
+            h1.c_2.i(null, listState, null, false, null, null, null, false,
                     new QueueListContent(items, scope, onItemClick, changedFlags, onItemLongClick), impl,
                     changedFlags >> 3 & 0x70, 253);
             m1.g0_2.z(impl, false, true, false, false);
@@ -147,14 +147,14 @@ public final class QueueSheetContent extends c9.k_2 implements b9.o_2 {
     }
 
     /**
-     * changed is stored in $this_SheetHeader and read back as changedFlags during composition.
+     * changed is stored in $changed and read back as changedFlags during composition.
      */
-    public QueueSheetContent(float padding, n0_2 sheetState, int changed, List items, b9.a_2 onClick, r6.c_2 scope,
+    public QueueSheetContent(float padding, n0_2 listState, int changed, List items, b9.a_2 onClick, r6.c_2 scope,
             b9.k_2 onItemClick, b9.k_2 onItemLongClick) {
         super(3);
         this.$padding = padding;
-        this.sheetState = sheetState;
-        this.$this_SheetHeader = changed;
+        this.listState = listState;
+        this.$changed = changed;
         this.items = items;
         this.onClick = onClick;
         this.scope = scope;
