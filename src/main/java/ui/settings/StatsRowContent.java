@@ -163,7 +163,7 @@ public final class StatsRowContent extends c9.Lambda implements Function2 {
 
                 // Any other kind shows the label resource of the preferred theme.
                 MaterialText.Text(
-                    c9.UiHelpers.stringResource((int)(uiState.settings.preferredTheme.titleRes), (Composer)composer),
+                    c9.UiHelpers.stringResource(uiState.settings.preferredTheme.titleRes, (Composer)composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
                 break;
