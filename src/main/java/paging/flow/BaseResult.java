@@ -1,14 +1,14 @@
 package paging.flow;
 
 /**
- * Common base for results: every subclass carries an integer code fixed at construction.
+ * Common base for results: every subclass carries a load size fixed at construction.
  */
 public abstract class BaseResult {
     public static final int ZERO = 0;
-    public final int code;
+    public final int loadSize;
 
-    public BaseResult(int code) {
-        this.code = code;
+    public BaseResult(int loadSize) {
+        this.loadSize = loadSize;
     }
 
     /**

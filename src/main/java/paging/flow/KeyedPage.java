@@ -7,12 +7,12 @@ public final class KeyedPage extends BaseResult {
     public final Object key;
 
     /**
-     * The key must be non-null, and canLoadBefore is passed to the base constructor.
+     * The key must be non-null, and loadSize is passed to the base constructor.
      */
-    public KeyedPage(Object value, boolean canLoadAfter, int canLoadBefore) {
-        super(canLoadBefore);
-        Intrinsics.checkNotNullParameter(value, "key");
-        this.key = value;
+    public KeyedPage(Object key, boolean placeholdersEnabled, int loadSize) {
+        super(loadSize);
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
     }
 
     @Override

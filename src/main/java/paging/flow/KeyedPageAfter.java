@@ -7,12 +7,12 @@ public final class KeyedPageAfter extends BaseResult {
     public final Object key;
 
     /**
-     * The key must be non-null, and only canLoadBefore is passed to the base constructor.
+     * The key must be non-null, and only loadSize is passed to the base constructor.
      */
-    public KeyedPageAfter(Object value, boolean canLoadAfter, int canLoadBefore) {
-        super(canLoadBefore);
-        Intrinsics.checkNotNullParameter(value, "key");
-        this.key = value;
+    public KeyedPageAfter(Object key, boolean placeholdersEnabled, int loadSize) {
+        super(loadSize);
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
     }
 
     @Override

@@ -2,19 +2,19 @@ package paging.flow;
 
 public final class ValueResult extends BaseResult {
 
-    public final Object data;
+    public final Object key;
 
-    public ValueResult(Object data, boolean flag, int code) {
-        super(code);
-        // Keeps data exactly as passed, null included; value() returns this same reference.
-        this.data = data;
+    public ValueResult(Object key, boolean placeholdersEnabled, int loadSize) {
+        super(loadSize);
+        // Keeps key exactly as passed, null included; value() returns this same reference.
+        this.key = key;
     }
 
     /**
-     * Exposes data through the shared BaseResult accessor.
+     * Exposes key through the shared BaseResult accessor.
      */
     @Override // paging.flow.BaseResult
     public final Object value() {
-        return this.data;
+        return this.key;
     }
 }
