@@ -45,8 +45,8 @@ public final class QueryCallable implements Callable {
 
     /**
      * Runs the kinds that return a list. Kinds 1 and 5 write inside a transaction and return what
-     * the insert adapter's f produced. Kind 6 and the default branch read rows. Any kind other
-     * than 1, 5 or 6 is read as a song query, so a new list kind needs its own case here.
+     * insertAndReturnIdsList produced. Kind 6 and the default branch read rows. Any kind other than
+     * 1, 5 or 6 is read as a song query, so a new list kind needs its own case here.
      */
     public final List queryList() {
         int kind = this.kind;
@@ -56,16 +56,15 @@ public final class QueryCallable implements Callable {
             case 1: {
                 AlbumDao albumDao = (AlbumDao) arg;
                 RoomDatabase database = albumDao.database;
-                RoomDatabase endDatabase = albumDao.database;
-                // If f throws, setTransactionSuccessful is skipped and endTransaction in the
-                // finally rolls back, so none of the list's changes are kept.
+                // If the insert throws, setTransactionSuccessful is skipped and endTransaction in
+                // the finally rolls back, so none of the list's changes are kept.
                 database.beginTransaction();
                 List ids;
                 try {
                     ids = ((AlbumDao) arg).albumInsertReplace.insertAndReturnIdsList((List) extra);
                     ((AlbumDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    endDatabase.endTransaction();
+                    database.endTransaction();
                 }
                 // Returned only after endTransaction, so callers never get ids from a transaction
                 // still open.
@@ -74,7 +73,6 @@ public final class QueryCallable implements Callable {
             case 5: {
                 PlaylistDao playlistDao = (PlaylistDao) arg;
                 RoomDatabase database = playlistDao.database;
-                RoomDatabase endDatabase = playlistDao.database;
                 // Same commit-or-roll-back pattern as kind 1, applied to playlists.
                 database.beginTransaction();
                 List ids;
@@ -82,7 +80,7 @@ public final class QueryCallable implements Callable {
                     ids = ((PlaylistDao) arg).playlistInsertReplace.insertAndReturnIdsList((List) extra);
                     ((PlaylistDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    endDatabase.endTransaction();
+                    database.endTransaction();
                 }
                 return ids;
             }
@@ -198,7 +196,6 @@ public final class QueryCallable implements Callable {
             case 2: {
                 PagingPageDao pagingPageDao = (PagingPageDao) arg;
                 RoomDatabase database = pagingPageDao.database;
-                RoomDatabase endDatabase = pagingPageDao.database;
                 database.beginTransaction();
                 try {
                     SongInsertAdapter adapter = ((PagingPageDao) arg).insertAdapter;
@@ -214,14 +211,13 @@ public final class QueryCallable implements Callable {
                     }
                     ((PagingPageDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    endDatabase.endTransaction();
+                    database.endTransaction();
                 }
                 return unit;
             }
             case 3: {
                 PagingPageDao pagingPageDao = (PagingPageDao) arg;
                 SharedSQLiteStatement sharedStatement = pagingPageDao.deleteStatement;
-                SharedSQLiteStatement releasedStatement = pagingPageDao.deleteStatement;
                 // The delete statement is acquired and bound before the transaction starts, and it
                 // is released only after the transaction ends.
                 SupportSQLiteStatement acquired = sharedStatement.acquire();
@@ -239,14 +235,13 @@ public final class QueryCallable implements Callable {
                     ((PagingPageDao) arg).database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
-                    releasedStatement.release(acquired);
+                    sharedStatement.release(acquired);
                 }
                 return unit;
             }
             case 7: {
                 PlaylistSongsDao playlistSongsDao = (PlaylistSongsDao) arg;
                 RoomDatabase database = playlistSongsDao.database;
-                RoomDatabase endDatabase = playlistSongsDao.database;
                 database.beginTransaction();
                 try {
                     SongInsertAdapter adapter = ((PlaylistSongsDao) arg).insertAdapter;
@@ -261,7 +256,7 @@ public final class QueryCallable implements Callable {
                     }
                     ((PlaylistSongsDao) arg).database.setTransactionSuccessful();
                 } finally {
-                    endDatabase.endTransaction();
+                    database.endTransaction();
                 }
                 return unit;
             }
